@@ -1,0 +1,67 @@
+package com.twitter.api.model.json.common;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public final class JsonErrorExtensions$$JsonObjectMapper extends JsonMapper<JsonErrorExtensions> {
+  public static JsonErrorExtensions _parse(JsonParser jsonParser) throws IOException {
+    JsonErrorExtensions instance = new JsonErrorExtensions();
+    if (jsonParser.i() == null) {
+      jsonParser.b0();
+    }
+    // Any value other than an object, including JSON null, yields null rather than an empty
+    // instance.
+    if (jsonParser.i() != JsonToken.START_OBJECT) {
+      jsonParser.f0();
+      return null;
+    }
+    // Each pass handles one key and its value. Keys other than "bounce" have no branch in
+    // parseField, so they are ignored.
+    while (jsonParser.b0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.h();
+      jsonParser.b0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.f0();
+    }
+    return instance;
+  }
+
+  public static void _serialize(JsonErrorExtensions object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.t0();
+    }
+
+    // The key is left out when bounceError is null, so a round trip keeps it null.
+    if (object.bounceError != null) {
+      jsonGenerator.x("bounce");
+      JsonTwitterBounceError$$JsonObjectMapper._serialize(object.bounceError, jsonGenerator, true);
+    }
+
+    if (writeStartAndEnd) {
+      jsonGenerator.u();
+    }
+  }
+
+  public static void parseField(JsonErrorExtensions instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // The wire key "bounce" differs from the field name bounceError, and must match the key
+    // written in _serialize.
+    if ("bounce".equals(fieldName)) {
+      instance.bounceError = JsonTwitterBounceError$$JsonObjectMapper._parse(jsonParser);
+    }
+  }
+
+  @Override
+  public JsonErrorExtensions parse(JsonParser jsonParser) throws IOException {
+    return _parse(jsonParser);
+  }
+
+  @Override
+  public void serialize(JsonErrorExtensions object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
+    _serialize(object, jsonGenerator, writeStartAndEnd);
+  }
+}

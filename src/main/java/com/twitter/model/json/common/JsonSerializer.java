@@ -1,0 +1,94 @@
+package com.twitter.model.json.common;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.typeconverters.TypeConverter;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.Map;
+
+/**
+ * Writes plain scalars, iterables, maps, JsonModels and any value whose class has a registered
+ * LoganSquare converter.
+ */
+public class JsonSerializer {
+  public static <E> String toJson(E data) throws IOException {
+    StringWriter writer = new StringWriter();
+    JsonGenerator generator = LoganSquare.JSON_FACTORY.r(writer);
+    writeValue(data, generator);
+    // Closing flushes buffered output into the writer, so reading the writer before this could
+    // return partial text.
+    generator.close();
+    return writer.toString();
+  }
+
+  public static String mapToJson(Map<String, Object> data) throws IOException {
+    StringWriter writer = new StringWriter();
+    // Unlike toJson, this builds a new factory on every call instead of using LoganSquare's shared
+    // one.
+    JsonGenerator generator = new JsonFactory().r(writer);
+    writeValue(data, generator);
+    generator.close();
+    return writer.toString();
+  }
+
+  private static <E> void writeIterable(Iterable<E> iterable, JsonGenerator generator)
+      throws IOException {
+    generator.p0();
+    for (E element : iterable) {
+      writeValue(element, generator);
+    }
+    generator.s();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <E> void writeValue(E value, JsonGenerator generator)
+      throws IOException {
+    // The order of checks matters: a JsonModel or converter type that is also an Iterable or a Map
+    // is written as a plain array or object.
+    if (value instanceof String || value instanceof Number || value instanceof Boolean) {
+      generator.h0(value);
+    } else if (value instanceof Iterable) {
+      writeIterable((Iterable) value, generator);
+    } else if (value instanceof Map) {
+      writeMap((Map) value, generator);
+    } else {
+      // Only this branch looks up mappers and converters, so only it needs the registrars to have
+      // run.
+      JsonModelRegistry.ensureInitialized();
+      if (value instanceof BaseJsonModel) {
+        BaseJsonModel jsonModel = (BaseJsonModel) value;
+        @SuppressWarnings("unchecked")
+        JsonMapper<BaseJsonModel> mapper =
+          (JsonMapper<BaseJsonModel>) LoganSquare.mapperFor(value.getClass());
+        mapper.serialize(jsonModel, generator, true);
+      } else {
+        @SuppressWarnings("unchecked")
+        TypeConverter<E> converter = (TypeConverter<E>) LoganSquare.typeConverterFor(
+          value.getClass());
+        // Passing false for writeFieldName means the converter writes only the value; the empty
+        // name is not used.
+        converter.serialize(value, "", false, generator);
+      }
+    }
+  }
+
+  private static void writeMap(Map<Object, Object> data, JsonGenerator generator)
+      throws IOException {
+    generator.t0();
+    for (Map.Entry<Object, Object> entry : data.entrySet()) {
+      // Keys are written through toString, so a null key throws NullPointerException. Null values
+      // go through y() rather than writeValue.
+      generator.x(entry.getKey().toString());
+      if (entry.getValue() == null) {
+        generator.y();
+      } else {
+        writeValue(entry.getValue(), generator);
+      }
+    }
+    generator.u();
+  }
+}

@@ -1,0 +1,59 @@
+package com.twitter.model.json.common;
+
+import com.bluelinelabs.logansquare.typeconverters.TypeConverter;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.twitter.util.errorreporter.ErrorReporter;
+
+import java.io.IOException;
+import java.util.List;
+
+import unnamed.ListBuilder;
+
+/**
+ * Subclasses supply the converter used for each element.
+ */
+public abstract class ListConverter<T> implements TypeConverter<List<T>> {
+
+  private final TypeConverter<T> elementConverter;
+
+  protected ListConverter(TypeConverter<T> elementConverter) {
+    this.elementConverter = elementConverter;
+  }
+
+  @Override
+  public List<T> parse(JsonParser jsonParser) throws IOException {
+    ListBuilder<T> collector = ListBuilder.create();
+    // Any token from i() other than START_ARRAY yields an empty list rather than an error.
+    JsonToken nextToken = jsonParser.i();
+
+    if (nextToken == JsonToken.START_ARRAY) {
+      while (jsonParser.b0() != JsonToken.END_ARRAY) {
+        // Null elements are dropped and reported, so a list that serialize wrote with nulls parses
+        // back shorter.
+        if (jsonParser.i() != JsonToken.VALUE_NULL) {
+          collector.add(elementConverter.parse(jsonParser));
+        } else {
+          ErrorReporter.logException(new IllegalStateException("ListConverter ignored a NULL JSON value"));
+        }
+      }
+    }
+
+    return collector.build();
+  }
+
+  @Override
+  public void serialize(List<T> list, String s, boolean b, JsonGenerator generator) throws IOException {
+    generator.g(s);
+    for (T item : list) {
+      if (item != null) {
+        elementConverter.serialize(item, null, false, generator);
+      } else {
+        // Null items go through y(), so the element converter is never given null.
+        generator.y();
+      }
+    }
+    generator.s();
+  }
+}

@@ -1,0 +1,16 @@
+package com.twitter.spaces.contentsharing;
+
+import com.twitter.tweetview.core.TweetActionHandler;
+
+import unnamed.InstanceFactory;
+import unnamed.ProvisionChecks;
+import unnamed.QuoteViewListener;
+import unnamed.TweetViewFactories;
+
+public final class QuoteViewListenerProvider implements InstanceFactory<QuoteViewListener> {
+
+   public static QuoteViewListener provide(TweetActionHandler tweetViewClickListener, TweetViewFactories factories) {
+      // A null from the module fails here with the given message instead of being injected.
+      return (QuoteViewListener) ProvisionChecks.checkNotNullFromProvides(TweetViewListenerModule.provideQuoteViewListener(tweetViewClickListener, factories), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,23 @@
+package com.twitter.tweetview.core.ui;
+
+import com.twitter.tweetview.core.TweetViewState;
+
+import unnamed.Consumer;
+import unnamed.TweetViewStubDelegate;
+
+/**
+ * Receives at most one state, because the upstream take(1) limits it.
+ */
+final class StubInflateObserver<T> implements Consumer<TweetViewState> {
+    final TweetViewStubDelegate viewDelegate;
+
+    @Override
+    public final void accept(TweetViewState state) {
+        // The state is ignored; only its arrival matters.
+        this.viewDelegate.inflate();
+    }
+
+    StubInflateObserver(TweetViewStubDelegate tweetViewStubDelegate) {
+        this.viewDelegate = tweetViewStubDelegate;
+    }
+}

@@ -1,0 +1,297 @@
+package com.twitter.tweetview.core.ui.actionbar;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.twitter.tweetview.core.TweetActionHandler;
+import com.twitter.tweetview.core.ui.ReplyContextTooltips;
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
+import com.twitter.ui.view.AsyncView;
+import com.twitter.util.config.BooleanFeatureValue;
+import com.twitter.util.config.FeatureConfigurationValue;
+
+import kotlin.m;
+
+import unnamed.a9e;
+import unnamed.b0f;
+import unnamed.c0e;
+import unnamed.cr9;
+import unnamed.dke;
+import unnamed.eje;
+import unnamed.f0f;
+import unnamed.f5f;
+import unnamed.lzd;
+import unnamed.n5f;
+import unnamed.ny7;
+import unnamed.oq9;
+import unnamed.rzc;
+import unnamed.vie;
+import unnamed.xje;
+import unnamed.yq3;
+
+/**
+ * Holds an inline action bar that may not be inflated yet. Every change to the bar goes through
+ * inlineActionBar.a, and clicks leave through two subjects that the binder subscribes to.
+ */
+public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineActionBar>> {
+
+    /**
+     * Minimum time in milliseconds after a new tweet is bound before the bar is told the debounce
+     * has elapsed.
+     */
+    private static final long DEBOUNCE_ACTION_MILLIS = 500;
+    public static final Companion Companion = new Companion(null);
+
+    private oq9 currentTweet;
+
+    private final AsyncView<InlineActionBar> inlineActionBar;
+
+    private final TweetActionHandler tweetViewActionHandler;
+
+    private final rzc screenshotSharer;
+
+    private final c0e releaseCompletable;
+
+    private final ny7 likeActionObserver;
+
+    private final f0f<cr9> tweetActionSubject;
+
+    private final f0f<m<cr9, String>> deactivatedActionSubject;
+    private final boolean likeNudgeEnabled;
+
+    private final a9e disposables;
+    private long lastUpdateTimeMillis;
+
+    public InlineActionBarViewDelegate(AsyncView<InlineActionBar> inlineActionBar,
+            TweetActionHandler tweetViewActionHandler, rzc tweetViewScreenshotSharer,
+            c0e releaseCompletable, ny7 likeActionObserver) {
+        n5f.f(inlineActionBar, "inlineActionBar");
+        n5f.f(tweetViewScreenshotSharer, "tweetViewScreenshotSharer");
+        n5f.f(releaseCompletable, "releaseCompletable");
+        n5f.f(likeActionObserver, "likeActionObserver");
+        this.inlineActionBar = inlineActionBar;
+        this.tweetViewActionHandler = tweetViewActionHandler;
+        this.screenshotSharer = tweetViewScreenshotSharer;
+        this.releaseCompletable = releaseCompletable;
+        this.likeActionObserver = likeActionObserver;
+        // Both subjects exist before the bar callback is registered, so the listeners below never
+        // find them unset.
+        b0f<cr9> create = b0f.g();
+        n5f.e(create, "PublishSubject.create()");
+        this.tweetActionSubject = create;
+        b0f<m<cr9, String>> create2 = b0f.g();
+        n5f.e(create2, "PublishSubject.create()");
+        this.deactivatedActionSubject = create2;
+        // Read once per delegate. A later flag change only affects delegates built afterwards.
+        Object featureValue = FeatureConfigurationValue.d("soft_interventions_like_nudge_enabled").get();
+        n5f.e(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
+        this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).a();
+        this.disposables = new a9e();
+        // Starts the window at construction. The first setTweet restarts it anyway, because
+        // currentTweet is still null then.
+        this.lastUpdateTimeMillis = lzd.a();
+        inlineActionBar.a(new dke<InlineActionBar>() {
+
+            @Override
+            public final void accept(final InlineActionBar inflatedActionBar) {
+                inflatedActionBar.setOnInlineActionClickListener(new InlineActionBar.OnInlineActionClickListener() {
+                    @Override
+                    public final void b(cr9 tweetAction) {
+                        n5f.f(tweetAction, "tweetAction");
+                        // The screenshot sharer sees each action before subscribers of
+                        // tweetActionSubject do.
+                        InlineActionBarViewDelegate.getScreenshotSharer(InlineActionBarViewDelegate.this)
+                                .a(inflatedActionBar, tweetAction);
+                        InlineActionBarViewDelegate.getTweetActionSubject(InlineActionBarViewDelegate.this)
+                                .onNext(tweetAction);
+                    }
+                });
+                inflatedActionBar.setOnInlineActionPreClickListener(new InlineActionBar.OnInlineActionPreClickListener() {
+                    @Override
+                    public final eje<Boolean> a(cr9 tweetAction) {
+                        n5f.f(tweetAction, "tweetAction");
+                        // If there is no current tweet, no handler, or no result from the handler,
+                        // the click is allowed by default with true.
+                        oq9 tweet = InlineActionBarViewDelegate.getCurrentTweet(InlineActionBarViewDelegate.this);
+                        if (tweet != null) {
+                            eje<Boolean> singleOrError;
+                            TweetActionHandler handler = InlineActionBarViewDelegate.getTweetViewActionHandler(InlineActionBarViewDelegate.this);
+                            if (handler != null) {
+                                singleOrError = handler.A(tweetAction, tweet, null, null);
+                            } else {
+                                singleOrError = null;
+                            }
+                            if (singleOrError != null) {
+                                return singleOrError;
+                            }
+                        }
+                        eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
+                        n5f.e(singleOrError2, "Single.just(true)");
+                        return singleOrError2;
+                    }
+                });
+                inflatedActionBar.setDeactivatedInlineActionListener(new InlineActionBar.DeactivatedInlineActionListener() {
+
+                    @Override
+                    public final void a(cr9 tweetAction, String deactivationType) {
+                        n5f.f(tweetAction, "tweetAction");
+                        n5f.f(deactivationType, "deactivationType");
+                        InlineActionBarViewDelegate.getDeactivatedActionSubject(InlineActionBarViewDelegate.this)
+                                .onNext(new m<cr9, String>(tweetAction, deactivationType));
+                    }
+                });
+            }
+        });
+        // On release, every like-nudge subscription added by setTweet is ended.
+        releaseCompletable.b(new xje() {
+            @Override
+            public final void run() {
+                InlineActionBarViewDelegate.getDisposables(InlineActionBarViewDelegate.this).a();
+            }
+        });
+    }
+
+    public static final oq9 getCurrentTweet(InlineActionBarViewDelegate delegate) {
+        return delegate.currentTweet;
+    }
+
+    public static final f0f getDeactivatedActionSubject(InlineActionBarViewDelegate delegate) {
+        return delegate.deactivatedActionSubject;
+    }
+
+    public static final AsyncView getInlineActionBar(InlineActionBarViewDelegate delegate) {
+        return delegate.inlineActionBar;
+    }
+
+    public static final f0f getTweetActionSubject(InlineActionBarViewDelegate delegate) {
+        return delegate.tweetActionSubject;
+    }
+
+    public static final a9e getDisposables(InlineActionBarViewDelegate delegate) {
+        return delegate.disposables;
+    }
+
+    public static final long getLastUpdateTimeMillis(InlineActionBarViewDelegate delegate) {
+        return delegate.lastUpdateTimeMillis;
+    }
+
+    public static final TweetActionHandler getTweetViewActionHandler(InlineActionBarViewDelegate delegate) {
+        return delegate.tweetViewActionHandler;
+    }
+
+    public static final rzc getScreenshotSharer(InlineActionBarViewDelegate delegate) {
+        return delegate.screenshotSharer;
+    }
+
+    public static final boolean hasDebounceElapsed(InlineActionBarViewDelegate delegate, long lastUpdateTimeMillis) {
+        return delegate.isDebounceElapsed(lastUpdateTimeMillis);
+    }
+
+    /**
+     * Example: a tweet bound at 10000 ms gives false at 10499 and true from 10500 on.
+     */
+    private final boolean isDebounceElapsed(long lastUpdateTimeMillis) {
+        return lzd.a() - lastUpdateTimeMillis >= DEBOUNCE_ACTION_MILLIS;
+    }
+
+    public final void setRenderHints(InlineActionRenderHints renderHints) {
+        n5f.f(renderHints, "renderHints");
+        this.inlineActionBar.a(new RenderHintsApplier(renderHints));
+    }
+
+    public final vie<m<cr9, String>> getDeactivatedActionStream() {
+        return this.deactivatedActionSubject;
+    }
+
+    public final vie<cr9> getTweetActionStream() {
+        return this.tweetActionSubject;
+    }
+
+    public final void setTweet(final oq9 tweet) {
+        n5f.f(tweet, "tweet");
+        // Binding a different tweet restarts the debounce window.
+        if (!n5f.b(tweet, this.currentTweet)) {
+            this.lastUpdateTimeMillis = lzd.a();
+        }
+        // The elapsed check runs inside the callback, so it uses the time at which the bar
+        // actually receives the tweet.
+        this.inlineActionBar.a(new dke<InlineActionBar>() {
+
+            @Override
+            public final void accept(InlineActionBar bar) {
+                oq9 boundTweet = tweet;
+                InlineActionBarViewDelegate delegate = InlineActionBarViewDelegate.this;
+                bar.s(boundTweet, InlineActionBarViewDelegate.hasDebounceElapsed(delegate, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate)));
+            }
+        });
+        // Each call adds one more subscription, and they accumulate until release. Each one
+        // compares against the tweet from its own call, not against currentTweet.
+        if (this.likeNudgeEnabled) {
+            this.disposables.c(this.likeActionObserver.a().subscribe(new dke<oq9>() {
+
+                @Override
+                public final void accept(oq9 likedTweet) {
+                    n5f.e(likedTweet, "it");
+                    // Matching uses B0(), so a different object for the same tweet still resets
+                    // the bar.
+                    if (likedTweet.B0() == tweet.B0()) {
+                        InlineActionBarViewDelegate.getInlineActionBar(InlineActionBarViewDelegate.this).a(ActionBarResetter.INSTANCE);
+                    }
+                }
+            }));
+        }
+        // Assigned last because the comparison at the top needs the previous tweet.
+        this.currentTweet = tweet;
+    }
+
+    public final void setVisible(boolean visible) {
+        View inlineActionBarContainer = this.inlineActionBar.getViewContainer();
+        n5f.e(inlineActionBarContainer, "inlineActionBar.viewContainer");
+        if (visible) {
+            // 0 is View.VISIBLE. 8 is View.GONE, which also frees the bar's layout space.
+            inlineActionBarContainer.setVisibility(0);
+        } else {
+            inlineActionBarContainer.setVisibility(8);
+        }
+    }
+
+    public final void showBookmarksTooltip(final ReplyContextTooltips tooltipController) {
+        n5f.f(tooltipController, "tooltipController");
+        // Checked here so that no listener is registered when the tooltip is not wanted. It is
+        // checked again on every scroll, since that can change in the meantime.
+        if (tooltipController.shouldShowTooltip("bookmarks_tooltip")) {
+            // One Rect is reused across all scroll events.
+            final Rect bounds = new Rect();
+            this.inlineActionBar.getViewTreeObserver()
+                    .addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                        @Override
+                        public void onScrollChanged() {
+                            if (tooltipController.shouldShowTooltip("bookmarks_tooltip")) {
+                                // The listener stays until a scroll finds part of the bar on
+                                // screen. It then shows the tooltip once and removes itself.
+                                if (InlineActionBarViewDelegate.getInlineActionBar(InlineActionBarViewDelegate.this).getLocalVisibleRect(bounds)) {
+                                    tooltipController.showTooltip("bookmarks_tooltip");
+                                    InlineActionBarViewDelegate.getInlineActionBar(InlineActionBarViewDelegate.this).getViewTreeObserver()
+                                            .removeOnScrollChangedListener(this);
+                                }
+                            }
+                        }
+                    });
+        }
+    }
+
+    public interface Factory {
+        InlineActionBarViewDelegate create(AsyncView<InlineActionBar> inlineActionBar);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f5f marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.twitter.tweetview.core.ui.actionbar;
+
+import android.annotation.SuppressLint;
+
+import com.twitter.model.timeline.TimelineContext;
+import com.twitter.model.timeline.TimelineEntryType;
+import com.twitter.tweetview.core.TweetActionHandler;
+import com.twitter.tweetview.core.TweetViewState;
+import com.twitter.tweetview.core.TweetViewViewModel;
+import com.twitter.ui.tweet.TweetActionListener;
+import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
+import com.twitter.util.user.UserIdentifier;
+
+import kotlin.m;
+
+import unnamed.bje;
+import unnamed.cr9;
+import unnamed.dke;
+import unnamed.hud;
+import unnamed.n5f;
+import unnamed.oq9;
+import unnamed.qje;
+import unnamed.qze;
+import unnamed.rje;
+import unnamed.zja;
+import unnamed.zq3;
+
+/**
+ * Wires an InlineActionBarViewDelegate to a TweetViewViewModel. State changes redraw the bar, and
+ * clicks and deactivated actions from the bar go to the TweetActionHandler.
+ */
+public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarViewDelegate, TweetViewViewModel> {
+
+    private final TweetActionHandler tweetViewActionHandler;
+
+    private final bje<oq9, oq9> tweetEngagementObserver;
+
+    public InlineActionBarViewDelegateBinder(TweetActionHandler tweetViewActionHandler,
+            bje<oq9, oq9> tweetEngagementUpdateObserver) {
+        n5f.f(tweetEngagementUpdateObserver, "tweetEngagementUpdateObserver");
+        this.tweetViewActionHandler = tweetViewActionHandler;
+        this.tweetEngagementObserver = tweetEngagementUpdateObserver;
+    }
+
+    @Override
+    public rje a(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
+        n5f.f(viewDelegate, "viewDelegate");
+        n5f.f(viewModel, "viewModel");
+        // One callbacks object per bind, shared by every click handled through this binding.
+        final TweetActionListener callbacks = new TweetViewActionCallbacks(viewModel);
+        qje disposables = new qje();
+        // All three subscriptions are held in one qje and returned, so whoever bound the pair
+        // keeps them through that single object. The first pairs each state with the tweet after
+        // tweetEngagementObserver has transformed it, so the bar is drawn from that tweet rather
+        // than the raw one in the state.
+        disposables.d(new rje[] { qze.a(viewModel.e()
+                .map(TweetFromViewStateMapper.INSTANCE)
+                .compose(tweetEngagementObserver), viewModel.e()).subscribeOn(hud.a()).subscribe(new dke<m<? extends oq9, TweetViewState>>() {
+
+                    @Override
+                    public final void accept(m<? extends oq9, TweetViewState> pair) {
+                        final oq9 tweet = pair.a();
+                        TweetViewState viewState = (TweetViewState) pair.b();
+                        InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
+                        n5f.e(tweet, "tweet");
+                        n5f.e(viewState, "viewState");
+                        binder.updateActionBar(tweet, viewState, viewDelegate);
+                    }
+                }), viewDelegate.getTweetActionStream().subscribeOn(hud.a()).subscribe(new dke<cr9>() {
+
+                    @Override
+                    public final void accept(cr9 action) {
+                        // The state is read when the click arrives, not when bound. With no state
+                        // yet, the click is dropped.
+                        TweetViewState viewState = (TweetViewState) viewModel.d();
+                        if (viewState != null) {
+                            InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
+                            oq9 tweet = viewState.C();
+                            TimelineContext timelineContext = viewState.E();
+                            n5f.e(action, "action");
+                            InlineActionBarViewDelegateBinder.forwardActionClicked(binder, tweet, timelineContext,
+                                    action, callbacks);
+                        }
+                    }
+                }), viewDelegate.getDeactivatedActionStream().subscribeOn(hud.a()).subscribe(new dke<m<? extends cr9, String>>() {
+
+                    @Override
+                    public final void accept(m<? extends cr9, String> pair) {
+                        // Same rule as for clicks: with no state, nothing is forwarded.
+                        TweetViewState viewState = (TweetViewState) viewModel.d();
+                        if (viewState != null) {
+                            InlineActionBarViewDelegateBinder.forwardDeactivated(InlineActionBarViewDelegateBinder.this, (cr9) pair.c(),
+                                    (String) pair.d(), viewState.C(), viewState.E());
+                        }
+                    }
+                }) });
+        return disposables;
+    }
+
+    /**
+     * A hidden tweet always hides the bar. Otherwise the tweet's own checks decide.
+     */
+    public final boolean shouldHideActionBar(oq9 tweet, boolean tweetHidden) {
+        n5f.f(tweet, "tweet");
+        return tweetHidden || tweet.S1() || !zja.c(tweet);
+    }
+
+    public void updateActionBar(oq9 tweet, TweetViewState state, InlineActionBarViewDelegate delegate) {
+        n5f.f(tweet, "tweet");
+        n5f.f(state, "state");
+        n5f.f(delegate, "delegate");
+        TimelineEntryType entryType = state.E();
+        boolean isExclusive = entryType != null && entryType.m() == 30;
+        boolean hintC = state.q().c;
+        boolean hintL = state.q().l;
+        // Authorship is compared with the current user on every update, so a user switch changes
+        // this hint on the next state.
+        boolean isAuthor = tweet.j0.J0.b() == UserIdentifier.Companion.c().getId();
+        // Hints are applied even when the bar is hidden below, so they are already in place when
+        // it shows again.
+        delegate.setRenderHints(new InlineActionRenderHints(isExclusive, hintC, hintL, isAuthor));
+        if (shouldHideActionBar(tweet, state.l())) {
+            delegate.setVisible(false);
+        } else {
+            delegate.setVisible(true);
+            // The tweet is pushed only while the bar is visible. A hidden bar keeps whatever tweet
+            // it had before.
+            delegate.setTweet(tweet);
+        }
+    }
+
+    public static final void forwardActionClicked(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
+            oq9 tweet, TimelineContext timelineContext, cr9 action, TweetActionListener inlineActionCallback) {
+        inlineActionBarViewDelegateBinder.notifyActionClicked(tweet, timelineContext, action, inlineActionCallback);
+    }
+
+    public static final void forwardDeactivated(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
+            cr9 action, String deactivatedReason, oq9 tweet, TimelineContext timelineContext) {
+        inlineActionBarViewDelegateBinder.notifyDeactivated(action, deactivatedReason, tweet, timelineContext);
+    }
+
+    @SuppressLint("CheckResult")
+    private final void notifyActionClicked(oq9 tweet, TimelineContext timelineContext, cr9 action,
+            TweetActionListener inlineActionCallback) {
+        // With a null handler, clicks and deactivations are no-ops.
+        TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
+        if (tweetActionHandler != null) {
+            tweetActionHandler.D(action, tweet, timelineContext, inlineActionCallback);
+        }
+    }
+
+    private final void notifyDeactivated(cr9 action, String deactivatedReason, oq9 tweet,
+            TimelineContext timelineContext) {
+        TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
+        if (tweetActionHandler != null) {
+            tweetActionHandler.k(action, deactivatedReason, tweet, timelineContext);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.twitter.tweetview.core.ui.actionbar;
+
+import com.twitter.tweetview.core.TweetActionHandler;
+import com.twitter.tweetview.core.TweetViewState;
+import com.twitter.tweetview.core.TweetViewViewModel;
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+
+import unnamed.cr9;
+import unnamed.eje;
+import unnamed.n5f;
+
+/**
+ * Reads the state from the view model at click time rather than holding a tweet. A missing state
+ * or handler makes b do nothing.
+ */
+public final class InlineActionHandler implements InlineActionBar.OnInlineActionClickListener, InlineActionBar.OnInlineActionPreClickListener {
+    private final TweetViewViewModel viewModel;
+    private final TweetActionHandler tweetViewActionHandler;
+
+    public InlineActionHandler(TweetViewViewModel tweetViewViewModel, TweetActionHandler tweetViewActionHandler) {
+        n5f.f(tweetViewViewModel, "tweetViewViewModel");
+        this.viewModel = tweetViewViewModel;
+        this.tweetViewActionHandler = tweetViewActionHandler;
+
+    }
+
+    @Override
+    public eje<Boolean> a(cr9 action) {
+        n5f.f(action, "action");
+        TweetViewState viewState = viewModel.d();
+        eje<Boolean> singleOrError;
+        if (viewState != null) {
+            TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
+            if (tweetActionHandler != null) {
+                // A fresh callbacks object on every call, tied to the same view model.
+                singleOrError = tweetActionHandler.A(action, viewState.C(), viewState.E(), new TweetViewActionCallbacks(viewModel));
+            } else {
+                singleOrError = null;
+            }
+            if (singleOrError != null) {
+                return singleOrError;
+            }
+        }
+        // With no state, no handler, or a null result from the handler, the click is allowed by
+        // default with true.
+        eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
+        n5f.e(singleOrError2, "Single.just(true)");
+        return singleOrError2;
+    }
+
+    @Override
+    public void b(cr9 action) {
+        n5f.f(action, "action");
+        TweetViewState viewState = viewModel.d();
+        if (viewState != null) {
+            TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
+            if (tweetActionHandler != null) {
+                tweetActionHandler.D(action, viewState.C(), viewState.E(), new TweetViewActionCallbacks(viewModel));
+            }
+        }
+
+    }
+}

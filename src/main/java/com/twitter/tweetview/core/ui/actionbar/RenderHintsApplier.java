@@ -1,0 +1,24 @@
+package com.twitter.tweetview.core.ui.actionbar;
+
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
+
+import unnamed.dke;
+import unnamed.n5f;
+
+/**
+ * Captures one set of hints. Each accept pushes that same set to whichever bar it is given.
+ */
+final class RenderHintsApplier<T> implements dke<InlineActionBar> {
+    final InlineActionRenderHints renderHints;
+
+    @Override
+    public final void accept(InlineActionBar inlineActionBar) {
+        n5f.f(inlineActionBar, "inlineActionBar");
+        inlineActionBar.c(this.renderHints);
+    }
+
+    RenderHintsApplier(InlineActionRenderHints renderHints) {
+        this.renderHints = renderHints;
+    }
+}

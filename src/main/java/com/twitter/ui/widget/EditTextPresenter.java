@@ -1,0 +1,98 @@
+package com.twitter.ui.widget;
+
+import android.widget.EditText;
+
+import com.twitter.app.arch.base.ViewDelegate;
+
+import kotlin.reflect.j;
+
+import unnamed.StateDiff;
+import unnamed.StateDiffs;
+import unnamed.b4f;
+import unnamed.i31;
+import unnamed.n5f;
+import unnamed.vie;
+
+public final class EditTextPresenter implements ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> {
+    private final EditText editText;
+    private final StateDiff<EditTextViewState> state;
+
+    public EditTextPresenter(EditText editText) {
+        n5f.f(editText, "editText");
+        this.editText = editText;
+
+        this.state = StateDiffs.create(new b4f() {
+            public final void bind(StateDiff.Builder<EditTextViewState> receiver) {
+                n5f.f(receiver, "$receiver");
+                // Only the text property is watched, so sync runs for text changes and ignores the
+                // rest of the state.
+                receiver.watch(new j[]{TextStateProperty.INSTANCE}, new b4f() {
+                    // The field is filled only while it is empty and the new text is non-empty. A
+                    // render never overwrites user input, and an empty state text never clears the
+                    // field.
+                    public final void sync(EditTextViewState receiver) {
+                        n5f.f(receiver, "$receiver");
+
+                        // Only fill in the state's text while the field is still empty
+                        CharSequence currentText = editText.getText();
+                        if (currentText == null || currentText.length() == 0) {
+                            CharSequence newText = receiver.getText();
+                            if (newText != null && newText.length() != 0) {
+                                editText.setText(receiver.getText());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        sync((EditTextViewState) o);
+                        return kotlin.y.a;
+                    }
+                });
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                bind((StateDiff.Builder) obj);
+                return kotlin.y.a;
+            }
+        });
+    }
+
+    private final void updateText(String text) {
+        // Null is ignored. Text equal to the current content skips setText, which would otherwise
+        // reset the cursor.
+        if (text == null || n5f.b(text, editText.getText().toString())) {
+            return;
+        }
+
+        editText.setText(text);
+    }
+
+    @Override
+    public void handleEffect(EditTextEffect effect) {
+        n5f.f(effect, "effect");
+        // Only SetText is handled; other effects are ignored.
+        if (effect instanceof EditTextEffect.SetText) {
+            updateText(((EditTextEffect.SetText)effect).getText());
+        }
+    }
+
+    @Override
+    public void render(EditTextViewState newState) {
+        n5f.f(newState, "state");
+        this.state.update(newState);
+    }
+
+    @Override
+    public vie<EditTextIntent> userIntents() {
+        // Text is converted to String before distinctUntilChanged so that comparison is by
+        // content. Consecutive identical texts yield a single TextChanged intent.
+        vie intents = i31.e(editText).e()
+                .map(new FunctionAdapter(CharSequenceToString.INSTANCE))
+                .distinctUntilChanged()
+                .map(new FunctionAdapter(TextChangedMapper.INSTANCE));
+        n5f.e(intents, "editText.textChanges()\n \u2026tTextIntent::TextChanged)");
+        return intents;
+    }
+}

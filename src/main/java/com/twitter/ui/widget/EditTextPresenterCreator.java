@@ -1,0 +1,25 @@
+package com.twitter.ui.widget;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.twitter.app.arch.base.ViewDelegate;
+
+import unnamed.ViewCasts;
+import unnamed.b4f;
+import unnamed.n5f;
+import unnamed.o5f;
+
+final class EditTextPresenterCreator extends o5f<ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> implements b4f<View, ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> {
+    public static final EditTextPresenterCreator INSTANCE = new EditTextPresenterCreator();
+
+    EditTextPresenterCreator() {
+        super(1);
+    }
+
+    @Override
+    public final ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> invoke(View view) {
+        n5f.f(view, "view");
+        return new EditTextPresenter((EditText) ViewCasts.cast(view));
+    }
+}

@@ -1,0 +1,49 @@
+package tv.periscope.android.ui.chat;
+
+import tv.periscope.android.ui.broadcast.ViewerModeratorStatusDelegate;
+import tv.periscope.model.chat.Message;
+
+import unnamed.NullChecks;
+import unnamed.UserCache;
+
+/**
+ * A message is mutable only when it has both a uuid and a userId, is not already muted, the viewer
+ * is a moderator, and the author is not blocked.
+ */
+public final class ChatMessageFilter implements MessageChatBinder.MessageMutabilityDelegate {
+
+    private final MutedMessagesCache mutedMessagesCache;
+    private final ViewerModeratorStatusDelegate viewerModeratorStatusDelegate;
+    private final UserCache userCache;
+
+    public ChatMessageFilter(MutedMessagesCache mutedMessagesCache, ViewerModeratorStatusDelegate viewerModeratorStatusDelegate, UserCache userCache) {
+        NullChecks.checkParameter(mutedMessagesCache, "mutedMessagesCache");
+        NullChecks.checkParameter(viewerModeratorStatusDelegate, "viewerModeratorStatusDelegate");
+        NullChecks.checkParameter(userCache, "userCache");
+        this.mutedMessagesCache = mutedMessagesCache;
+        this.viewerModeratorStatusDelegate = viewerModeratorStatusDelegate;
+        this.userCache = userCache;
+    }
+
+    @Override
+    public boolean isMutable(Message message) {
+        NullChecks.checkParameter(message, "message");
+        // Stays null when any id is missing or any check fails, which yields false.
+        String mutableUuid = null;
+        String uuid = message.uuid();
+        if (uuid != null) {
+            NullChecks.checkValue(uuid, "message.uuid() ?: return false");
+            String userId = message.userId();
+            if (userId != null) {
+                NullChecks.checkValue(userId, "message.userId() ?: return false");
+                if (!this.mutedMessagesCache.isMuted(uuid) && this.viewerModeratorStatusDelegate.isViewerModerator() && !this.userCache.isBlocked(userId)) {
+                    mutableUuid = uuid;
+                }
+            }
+            if (mutableUuid != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

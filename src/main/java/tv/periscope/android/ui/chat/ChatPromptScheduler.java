@@ -1,0 +1,147 @@
+package tv.periscope.android.ui.chat;
+
+import android.os.Handler;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ConstructorMarker;
+import unnamed.DisposableGroup;
+import unnamed.Disposals;
+import unnamed.EmptyObserver;
+import unnamed.EventStream;
+import unnamed.NullChecks;
+import unnamed.Signal;
+import unnamed.Subscription;
+import unnamed.ValueConsumer;
+
+/**
+ * Shows the chat prompt 30 s after the timer was last restarted, if the current chat has messages
+ * and the user is not composing. Each shown message hides the prompt and restarts the timer.
+ */
+public class ChatPromptScheduler {
+    public static final Companion Companion = new Companion(null);
+    private static final long PROMPT_DELAY_MILLIS = TimeUnit.SECONDS.toMillis(30);
+
+    private final Handler mainHandler;
+    private final ChatPromptView viewModule;
+    private final DisposableGroup disposables;
+    private final Subscription messageShownSubscription;
+    private ChatSession currentChatItem;
+    private final Runnable promptRunnable;
+
+    public ChatPromptScheduler(Handler mainHandler, ChatPromptView viewModule, EventStream<Signal> onChatMessageShownObservable) {
+        NullChecks.checkParameter(mainHandler, "mainHandler");
+        NullChecks.checkParameter(viewModule, "viewModule");
+        NullChecks.checkParameter(onChatMessageShownObservable, "onChatMessageShownObservable");
+        this.mainHandler = mainHandler;
+        this.viewModule = viewModule;
+        this.disposables = new DisposableGroup();
+        Subscription subscribe = onChatMessageShownObservable.subscribe(new ValueConsumer<Signal>() {
+            @Override
+            public final void accept(Signal message) {
+                ChatPromptScheduler.access$getViewModule$p(ChatPromptScheduler.this).hide();
+                ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+            }
+        });
+        NullChecks.checkValue(subscribe, "onChatMessageShownObserv\u2026romptRunnable()\n        }");
+        this.messageShownSubscription = subscribe;
+        // Conditions are checked when the timer fires, not when it is set. The runnable
+        // reschedules itself, so the check repeats every 30 s until hidePrompt or disposeAll
+        // removes it.
+        this.promptRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                ChatSession currentChatItem = ChatPromptScheduler.this.getCurrentChatItem();
+                if (!(currentChatItem == null || currentChatItem.getMessageCount() <= 0 || currentChatItem.isComposing())) {
+                    ChatPromptScheduler.access$getViewModule$p(ChatPromptScheduler.this).show();
+                }
+                ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+            }
+        };
+    }
+
+    public static final void access$hideChatPrompt(ChatPromptScheduler $this) {
+        $this.hidePrompt();
+    }
+
+    public static final ChatPromptView access$getViewModule$p(ChatPromptScheduler $this) {
+        return $this.viewModule;
+    }
+
+    public static final void access$schedulePromptFor(ChatPromptScheduler $this) {
+        $this.schedulePrompt();
+    }
+
+    /**
+     * Cancelling the pending runnable keeps the prompt down until a shown message or the end of
+     * composing starts the timer again.
+     */
+    private final void hidePrompt() {
+        this.viewModule.hide();
+        this.mainHandler.removeCallbacks(this.promptRunnable);
+    }
+
+    private final void schedulePrompt() {
+        // Removing first keeps at most one pending callback, so repeated calls restart the
+        // countdown instead of stacking.
+        this.mainHandler.removeCallbacks(this.promptRunnable);
+        this.mainHandler.postDelayed(this.promptRunnable, PROMPT_DELAY_MILLIS);
+    }
+
+    /**
+     * The pending callback is removed too; otherwise the handler could still run it after
+     * teardown.
+     */
+    public final void disposeAll() {
+        this.mainHandler.removeCallbacks(this.promptRunnable);
+        Disposals.dispose(this.messageShownSubscription);
+        Disposals.dispose(this.disposables);
+    }
+
+    public ChatSession getCurrentChatItem() {
+        return this.currentChatItem;
+    }
+
+    public final void onPromptDismissed() {
+        hidePrompt();
+    }
+
+    public void onChatItemChanged(ChatSession chatItem) {
+        // Subscriptions to the previous chat are dropped before switching. With null nothing is
+        // subscribed, and the runnable then never shows the prompt.
+        this.disposables.clear();
+        this.currentChatItem = chatItem;
+        if (chatItem == null) {
+            return;
+        }
+        // Sending a message hides the prompt and cancels the timer.
+        this.disposables.add(chatItem.messageSentEvents().doOnNext(new ValueConsumer<Signal>() {
+            @Override
+            public final void accept(Signal it) {
+                ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
+            }
+        }).subscribeWith(new EmptyObserver<>()));
+        // Composing (true) hides the prompt and cancels the timer; stopping (false) restarts the
+        // 30 s countdown.
+        this.disposables.add(chatItem.composingChanges().doOnNext(new ValueConsumer<Boolean>() {
+            @Override
+            public final void accept(Boolean it) {
+                NullChecks.checkValue(it, "it");
+                if (it.booleanValue()) {
+                    ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
+                } else {
+                    ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+                }
+            }
+        }).subscribeWith(new EmptyObserver<>()));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

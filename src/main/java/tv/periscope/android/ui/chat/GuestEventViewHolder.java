@@ -1,0 +1,118 @@
+package tv.periscope.android.ui.chat;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import tv.periscope.model.chat.HydraChatMessageType;
+import tv.periscope.model.chat.Message;
+
+import unnamed.GuestColors;
+import unnamed.HtmlText;
+import unnamed.NullChecks;
+
+/**
+ * Row for a guest added to or removed from the broadcast. Its background is tinted with the
+ * guest's participant colour, and a click forwards the bound message.
+ */
+public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnClickListener {
+    private final View containerView;
+    private final ImageView iconView;
+    private Message message;
+    private final TextView textView;
+
+    public GuestEventViewHolder(View itemView, MessageClickListener avatarClickListener, ChatItemViewHolder.ItemSizeProvider itemSizeProvider) {
+        NullChecks.checkParameter(itemView, "itemView");
+        super(itemView, avatarClickListener, itemSizeProvider);
+        this.containerView = itemView.findViewById(ChatViewIds.guestEventContents);
+        this.textView = (TextView) itemView.findViewById(ChatViewIds.guestEventText);
+        this.iconView = (ImageView) itemView.findViewById(ChatViewIds.guestEventIcon);
+        itemView.setOnClickListener(this);
+    }
+
+    /**
+     * Any other action gives 0, and setImageResource(0) leaves the icon empty.
+     */
+    private final int iconResourceFor(GuestEventItem.Action action) {
+        switch (action) {
+            case ADDED:
+                return ChatDrawables.guestAddedIcon;
+            case REMOVED:
+                return ChatDrawables.guestRemovedIcon;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * For REMOVED, the guest broadcasting event code tells a hang-up from a removal. Other actions
+     * and a REMOVED with no event code give 0; getString with 0 throws
+     * Resources.NotFoundException.
+     */
+    private final int textResourceFor(GuestEventItem item) {
+        switch (item.getAction()) {
+            case ADDED:
+                return ChatStrings.guestAdded;
+            case REMOVED:
+                Long guestBroadcastingEvent = item.message.guestBroadcastingEvent();
+                if (guestBroadcastingEvent != null) {
+                    // The event code is narrowed to int before it is compared with the
+                    // GUEST_HANGUP id.
+                    return (int) guestBroadcastingEvent.longValue() == HydraChatMessageType.GUEST_HANGUP.getId() ? ChatStrings.guestHungUp : ChatStrings.guestRemoved;
+                }
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    public final void bind(Message chatMessage, GuestEventItem item) {
+        NullChecks.checkParameter(chatMessage, "message");
+        NullChecks.checkParameter(item, "item");
+        View view = this.itemView;
+        NullChecks.checkValue(view, "itemView");
+        Context context = view.getContext();
+        NullChecks.checkValue(context, "context");
+        Resources resources = context.getResources();
+        // A missing participant index falls back to 0, so a colour is still picked.
+        Long l = 0L;
+        Long guestParticipantIndex = chatMessage.guestParticipantIndex();
+        if (guestParticipantIndex != null) {
+            l = guestParticipantIndex;
+        }
+        NullChecks.checkValue(l, "message.guestParticipantIndex() ?: 0L");
+        int currentIndexColor = GuestColors.forParticipantIndex(resources, l.longValue());
+        View view2 = this.containerView;
+        NullChecks.checkValue(view2, "contents");
+        // mutate() gives this view its own drawable state, so the tint does not spread to other
+        // views sharing the same background.
+        Drawable mutate = view2.getBackground().mutate();
+        mutate.setColorFilter(currentIndexColor, PorterDuff.Mode.SRC_ATOP);
+        // The guest username is passed as the format argument of the chosen string.
+        String eventText = context.getResources().getString(textResourceFor(item), chatMessage.guestUsername());
+        NullChecks.checkValue(eventText, "context.resources.getStr\u2026 message.guestUsername())");
+        TextView textView2 = this.textView;
+        NullChecks.checkValue(textView2, "text");
+        textView2.setText(HtmlText.parse(eventText));
+        this.iconView.setImageResource(iconResourceFor(item.getAction()));
+        // Stored last, so a click reports the most recently bound message. Before any bind a click
+        // does nothing.
+        this.message = chatMessage;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        NullChecks.checkParameter(view, "view");
+        Message firedMessage = this.message;
+        if (firedMessage != null) {
+            MessageClickListener clickListener = this.messageClickListener;
+            if (clickListener != null) {
+                clickListener.onMessageClicked(firedMessage);
+            }
+        }
+    }
+}

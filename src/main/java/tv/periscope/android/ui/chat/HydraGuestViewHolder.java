@@ -1,0 +1,89 @@
+package tv.periscope.android.ui.chat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import tv.periscope.android.hydra.broadcaster.HydraGuestActionButton;
+import tv.periscope.android.view.MaskImageView;
+import tv.periscope.model.chat.Message;
+
+import unnamed.RtlUtils;
+import unnamed.n5f;
+
+/**
+ * Chat row for a guest. A click on the row goes to onMessageClick and a click on the action button
+ * goes to onAddCancelClick.
+ */
+public final class HydraGuestViewHolder extends BaseChatViewHolder implements View.OnClickListener {
+    private final HydraGuestActionButton actionButton;
+    private final MaskImageView avatarView;
+    private final float cornerRadius;
+    private Message message;
+    private final TextView textView;
+
+    public HydraGuestViewHolder(View itemView, ChatItemListener listener, BaseChatViewHolder.OpacityDelegate opacityDelegate) {
+        super(itemView, listener, opacityDelegate);
+        n5f.f(itemView, "itemView");
+        n5f.f(listener, "itemListener");
+        n5f.f(opacityDelegate, "opacityDelegate");
+        this.cornerRadius = itemView.getResources().getDimension(R.dimen.chat_avatar_corner_radius);
+        View findViewById = itemView.findViewById(R.id.masked_avatar);
+        n5f.e(findViewById, "itemView.findViewById(R.id.masked_avatar)");
+        this.avatarView = (MaskImageView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.text);
+        n5f.e(findViewById2, "itemView.findViewById(R.id.text)");
+        this.textView = (TextView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.add_cancel_button);
+        n5f.e(findViewById3, "itemView.findViewById(R.id.add_cancel_button)");
+        HydraGuestActionButton hydraGuestActionButton = (HydraGuestActionButton) findViewById3;
+        this.actionButton = hydraGuestActionButton;
+        // Both views share this listener, and onClick tells them apart by which view was clicked.
+        itemView.setOnClickListener(this);
+        hydraGuestActionButton.setOnClickListener(this);
+        // The RTL pattern mirrors the LTR one, and both are the reverse of ChatMessageViewHolder's
+        // patterns.
+        if (RtlUtils.isRtl(itemView.getContext())) {
+            this.avatarView.setCornerRadius(new float[]{0.0f, this.cornerRadius, this.cornerRadius, 0.0f});
+        } else {
+            this.avatarView.setCornerRadius(new float[]{this.cornerRadius, 0.0f, 0.0f, this.cornerRadius});
+        }
+    }
+
+    public final HydraGuestActionButton getActionButton() {
+        return this.actionButton;
+    }
+
+    public final MaskImageView getAvatarView() {
+        return this.avatarView;
+    }
+
+    public final TextView getTextView() {
+        return this.textView;
+    }
+
+    /**
+     * The message may be null, and clicks do nothing until one is set.
+     */
+    public final void setMessage(Message message2) {
+        this.message = message2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Message message2 = this.message;
+        // A click that arrives before a message is bound is dropped.
+        if (message2 != null) {
+            if (n5f.b(view, this.itemView)) {
+                ChatItemListener listener = this.itemListener;
+                if (listener != null) {
+                    listener.onMessageClick(message2);
+                }
+            } else if (n5f.b(view, this.actionButton)) {
+                ChatItemListener listener2 = this.itemListener;
+                if (listener2 != null) {
+                    listener2.onAddCancelClick(message2);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package tv.periscope.android.ui.chat;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import tv.periscope.android.view.ViewBinder;
+import tv.periscope.model.chat.Message;
+
+import unnamed.ImageUrlLoader;
+import unnamed.UserCache;
+import unnamed.n5f;
+
+/**
+ * Binds a message into a row with a foreground and a background view; a muted message shows the
+ * background.
+ */
+public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, Message> {
+    private final MessageMutabilityDelegate mutabilityDelegate;
+    private final MutedMessageItem mMutedMessageItem;
+    private final MutedMessagesCache mutedMessagesCache;
+    private final SwipeDismissListener.SwipeDelegate tapListenerFactory;
+
+    public interface MessageMutabilityDelegate {
+        public static final MessageMutabilityDelegateDefault Companion = MessageMutabilityDelegateDefault.INSTANCE;
+
+        boolean isMutable(Message message);
+
+        public static final class MessageMutabilityDelegateDefault {
+            static final MessageMutabilityDelegateDefault INSTANCE = new MessageMutabilityDelegateDefault();
+            /**
+             * Default delegate: no message is mutable, so rows built with it get no swipe
+             * listener.
+             */
+            private static final MessageMutabilityDelegate NEVER_MUTABLE = new MessageMutabilityDelegate() {
+                @Override
+                public boolean isMutable(Message message) {
+                    n5f.f(message, "message");
+                    return false;
+                }
+            };
+
+            private MessageMutabilityDelegateDefault() {
+            }
+        }
+    }
+
+    public MessageChatBinder(Resources resources, String userId, String broadcastId, boolean isHydraWaitingRoom, boolean broadcasting, ChatModerationPolicy chatPolicy, ImageUrlLoader imageUrlLoader, UserCache userCache, ContributorCache contributorCache, String broadcastingId, MutedMessagesCache mutedMessagesCache, SwipeDismissListener.SwipeDelegate tapListenerFactory, MessageMutabilityDelegate mutabilityDelegate) {
+        n5f.f(resources, "resources");
+        n5f.f(imageUrlLoader, "imageUrlLoader");
+        n5f.f(userCache, "userCache");
+        n5f.f(contributorCache, "contributorCache");
+        n5f.f(broadcastingId, "broadcasterId");
+        n5f.f(mutedMessagesCache, "mutedMessagesCache");
+        n5f.f(mutabilityDelegate, "mutabilityDelegate");
+        this.mutedMessagesCache = mutedMessagesCache;
+        this.tapListenerFactory = tapListenerFactory;
+        this.mutabilityDelegate = mutabilityDelegate;
+        // One MutedMessageItem binds both halves of every row.
+        this.mMutedMessageItem = new MutedMessageItem(resources, userId, broadcastId, isHydraWaitingRoom, broadcasting, chatPolicy, imageUrlLoader, userCache, contributorCache, broadcastingId, mutedMessagesCache);
+    }
+
+    @Override
+    public void bind(MutableChatItemViewHolder h, Message t, int position) {
+        n5f.f(h, "h");
+        n5f.f(t, "t");
+        String messageUuid = t.uuid();
+        // A message without a uuid is not bound, and the holder keeps its earlier content.
+        if (messageUuid != null) {
+            n5f.e(messageUuid, "t.uuid() ?: return");
+            boolean isMuted = this.mutedMessagesCache.isMuted(messageUuid);
+            boolean isExpanded = this.mMutedMessageItem.isExpanded(t.uuid(), t.userId(), t.twitterId());
+            ChatItem oldItem = h.getItem();
+            // Rebinding is skipped when the message and its muted and expanded states are
+            // unchanged, so the row keeps its current translation and touch listener.
+            if (!(n5f.b(oldItem != null ? oldItem.message : null, t) && h.isMuted() == isMuted && h.isExpanded() == isExpanded)) {
+                this.mMutedMessageItem.bindMessage(h.getForegroundChatItemViewHolder(), t, false);
+                this.mMutedMessageItem.bindMessage(h.getBackgroundChatItemViewHolder(), t, true);
+                View foreground = h.getForegroundChatItemViewHolder().itemView;
+                n5f.e(foreground, "h.foregroundChatItemViewHolder.itemView");
+                View background = h.getBackgroundChatItemViewHolder().itemView;
+                n5f.e(background, "h.backgroundChatItemViewHolder.itemView");
+                if (isMuted) {
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    foreground.setVisibility(8);
+                    background.setVisibility(0);
+                    background.setAlpha(1.0f);
+                } else {
+                    foreground.setVisibility(0);
+                    background.setVisibility(8);
+                    background.setAlpha(0.0f);
+                }
+                h.setMuted(isMuted);
+                h.setExpanded(isExpanded);
+                // A recycled row may still carry a horizontal offset from an earlier swipe.
+                foreground.setTranslationX(0.0f);
+                // The listener is cleared rather than left alone, so a recycled row does not keep
+                // a swipe handler for a message that no longer allows one.
+                if (this.tapListenerFactory == null || !this.mutabilityDelegate.isMutable(t)) {
+                    foreground.setOnTouchListener(null);
+                } else {
+                    foreground.setOnTouchListener(new SwipeDismissListener(foreground, background, this.tapListenerFactory, t, new TouchableItemCheck(h)));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package tv.periscope.android.ui.chat;
+
+import android.view.View;
+
+import unnamed.n5f;
+
+/**
+ * Swiping is allowed only while the row is at least 20% opaque (alpha 0.2 or more).
+ */
+public final class TouchableItemCheck implements SwipeDismissListener.CanSwipeDelegate {
+    final MutableChatItemViewHolder holder;
+
+    TouchableItemCheck(MutableChatItemViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean isVisible() {
+        View view = this.holder.itemView;
+        n5f.e(view, "h.itemView");
+        return view.getAlpha() >= 0.2f;
+    }
+}
