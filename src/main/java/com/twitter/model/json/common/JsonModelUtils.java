@@ -197,7 +197,7 @@ public class JsonModelUtils {
     // BaseJsonModel subclasses go through their mapper and are returned as the JsonModel itself.
     // Every other type goes through its registered converter.
     return JsonModelHelper.isJsonModel(type)
-      ? parseModel(jsonParser, type)
+      ? (T) parseModel(jsonParser, (Class) type)
       : parseValue(jsonParser, type);
   }
 
@@ -245,7 +245,7 @@ public class JsonModelUtils {
     // Uses the same split as parseAs. On an IO error the items read so far are still returned, and
     // the error is reported.
     return JsonModelHelper.isJsonModel(typeClass)
-      ? parseModelCollection(jp, typeClass, c)
+      ? (C) parseModelCollection(jp, (Class) typeClass, (CollectionBuilder) c)
       : parseValueCollection(jp, typeClass, c);
   }
 
@@ -353,7 +353,7 @@ public class JsonModelUtils {
     // Uses the same dispatch as parseAs: the model mapper for JsonModel classes and the registered
     // converter otherwise.
     return JsonModelHelper.isJsonModel(cls)
-      ? parseModelMap(jp, cls, map)
+      ? parseModelMap(jp, (Class) cls, (MapBuilder) map)
       : parseGenericMap(jp, cls, map);
   }
 

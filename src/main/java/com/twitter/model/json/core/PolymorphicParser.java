@@ -47,7 +47,7 @@ public class PolymorphicParser<T> extends ParseOnlyConverter<T> {
                 } else {
                     jsonParser.f0();
                 }
-            } else {
+            } else if ("__typename".equals(fieldName)) {
                 // The string from u() is resolved as a type name. START_OBJECT is pushed in front
                 // so the chosen parser starts on an object again. This branch returns early and
                 // never reaches the trailing b0().

@@ -1,0 +1,8 @@
+package com.twitter.model.timeline.urt;
+
+/**
+ * Kinds of timeline items.
+ */
+public enum TimelineItemType {
+    NONE
+}

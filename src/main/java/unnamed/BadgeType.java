@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum BadgeType {
+  NONE,
+  BADGED,
+  MODERATOR,
+  REGULAR
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CastUtils {
+
+  private CastUtils() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <T> T cast(Object value) {
+    return (T) value;
+  }
+}

@@ -1,0 +1,29 @@
+// Stand-in for LoganSquare's BooleanBasedTypeConverter: a value kept as a JSON boolean.
+package com.bluelinelabs.logansquare.typeconverters;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+public abstract class BooleanBasedTypeConverter<T> implements TypeConverter<T> {
+
+  public abstract T getFromBoolean(boolean bool);
+
+  public abstract boolean convertToBoolean(T object);
+
+  @Override
+  public T parse(JsonParser jsonParser) throws IOException {
+    return jsonParser.i() == JsonToken.VALUE_NULL ? null : getFromBoolean(jsonParser.x());
+  }
+
+  @Override
+  public void serialize(T object, String fieldName, boolean writeFieldName,
+      JsonGenerator jsonGenerator) throws IOException {
+    if (writeFieldName) {
+      jsonGenerator.x(fieldName);
+    }
+    jsonGenerator.h0(convertToBoolean(object));
+  }
+}
