@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's DefaultConstructorMarker under another name; see DefaultConstructorMarker.
+package unnamed;
+
+public final class ConstructorMarker extends DefaultConstructorMarker {
+}

@@ -1,0 +1,58 @@
+// Stand-in for RxJava 2's io.reactivex.Observable under the name the app calls; it hands the work
+// on to the Observable it wraps.
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.Callable;
+
+public class EventStream<T> {
+
+  final Observable<T> observable;
+
+  public EventStream(Observable<T> observable) {
+    this.observable = observable;
+  }
+
+  public static <T> EventStream<T> fromCallable(Callable<? extends T> callable) {
+    return new EventStream<>(Observable.fromCallable(callable));
+  }
+
+  public Subscription subscribe(ValueConsumer<? super T> consumer) {
+    Disposable disposable = observable.subscribe(consumer);
+    return new Subscription() {
+      @Override
+      public void dispose() {
+        disposable.dispose();
+      }
+
+      @Override
+      public boolean isDisposed() {
+        return disposable.isDisposed();
+      }
+    };
+  }
+
+  public <E extends Observer<? super T>> E subscribeWith(E observer) {
+    return observable.subscribeWith(observer);
+  }
+
+  public EventStream<T> doOnNext(ValueConsumer<? super T> consumer) {
+    return new EventStream<>(observable.doOnNext(consumer));
+  }
+
+  public <R> EventStream<R> map(Function<? super T, ? extends R> mapper) {
+    return new EventStream<>(observable.map(mapper));
+  }
+
+  public <R> EventStream<R> flatMap(Function<? super T, ? extends EventStream<? extends R>> mapper) {
+    return new EventStream<>(observable.flatMap(value -> mapper.apply(value).observable));
+  }
+
+  public AsyncValue<T> singleOrError() {
+    return new AsyncValue<>(observable.singleOrError());
+  }
+}
