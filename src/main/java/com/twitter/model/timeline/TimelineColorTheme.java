@@ -58,7 +58,7 @@ public class TimelineColorTheme
 
     @Override
     public int hashCode() {
-        return EqualityUtil.hash(this.primaryColor, this.secondaryColor, this.primaryColor);
+        return EqualityUtil.hash(this.primaryColor, this.secondaryColor, this.accentColor);
     }
 
     /**

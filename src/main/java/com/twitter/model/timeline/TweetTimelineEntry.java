@@ -3,7 +3,7 @@ package com.twitter.model.timeline;
 import java.util.List;
 
 import unnamed.CoreSerializers;
-import unnamed.ItemLayout;
+import com.twitter.model.timeline.urt.ItemLayout;
 import unnamed.ListUtil;
 import unnamed.ObjectUtil;
 import unnamed.Tweet;

@@ -12,8 +12,11 @@ import com.twitter.model.timeline.urt.ModuleShowMoreBehavior;
 public class ModuleShowMoreBehaviorDeserializer extends PolymorphicParser<ModuleShowMoreBehavior> {
     private static final ParserRegistry<ModuleShowMoreBehavior> showMoreTypes =
             (ParserRegistry<ModuleShowMoreBehavior>) new ParserRegistry.Builder<ModuleShowMoreBehavior>()
-                    .add("revealByCount", "ModuleShowMoreBehaviorRevealByCount", (parser) ->
-                            JsonModelUtils.parseAs(parser, JsonModuleShowMoreBehavior.JsonModuleShowMoreBehaviorRevealByCount.class).toModel())
+                    .add("revealByCount", "ModuleShowMoreBehaviorRevealByCount", (parser) -> {
+                        JsonModuleShowMoreBehavior.JsonModuleShowMoreBehaviorRevealByCount json =
+                                JsonModelUtils.parseAs(parser, JsonModuleShowMoreBehavior.JsonModuleShowMoreBehaviorRevealByCount.class);
+                        return json != null ? json.toModel() : null;
+                    })
                     .build();
 
     public ModuleShowMoreBehaviorDeserializer() {

@@ -1,0 +1,10 @@
+package com.twitter.model.timeline;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Media shown with a timeline item.
+ */
+@JsonObject
+public class TimelineMediaInfo {
+}

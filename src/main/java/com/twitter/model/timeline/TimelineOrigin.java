@@ -1,0 +1,9 @@
+package com.twitter.model.timeline;
+
+/**
+ * The timeline a group was shown in.
+ */
+public enum TimelineOrigin {
+    HOME,
+    SEARCH
+}

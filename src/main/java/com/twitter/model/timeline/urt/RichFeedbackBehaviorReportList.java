@@ -1,0 +1,10 @@
+package com.twitter.model.timeline.urt;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Reports a list.
+ */
+@JsonObject
+public class RichFeedbackBehaviorReportList extends RichFeedbackBehavior {
+}

@@ -1,0 +1,7 @@
+package com.twitter.model.timeline.urt;
+
+/**
+ * Content of a tile.
+ */
+public abstract class TileContent {
+}

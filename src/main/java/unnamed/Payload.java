@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a timeline source hands out.
+ */
+public class Payload {
+}

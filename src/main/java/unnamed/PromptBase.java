@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A prompt shown in a timeline.
+ */
+public abstract class PromptBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Content of a vertical grid timeline item.
+ */
+@JsonObject
+public class VerticalGridItem {
+}
