@@ -7,17 +7,7 @@ import java.io.IOException;
  */
 public final class GroupMetadata {
 
-  public static final DataSerializer<GroupMetadata> SERIALIZER = new ValueSerializer<GroupMetadata>() {
-    @Override
-    protected GroupMetadata deserialize(SerializerInput input, int version) throws IOException {
-      return new GroupMetadata(input.readOptionalString());
-    }
-
-    @Override
-    protected void serialize(SerializerOutput output, GroupMetadata metadata) throws IOException {
-      output.writeString(metadata.key);
-    }
-  };
+  public static final DataSerializer<GroupMetadata> SERIALIZER = new Serializer();
 
   private final String key;
 
@@ -38,5 +28,17 @@ public final class GroupMetadata {
   @Override
   public int hashCode() {
     return EqualityUtil.hashOf(key);
+  }
+
+  private static final class Serializer extends ValueSerializer<GroupMetadata> {
+    @Override
+    protected GroupMetadata deserialize(SerializerInput input, int version) throws IOException {
+      return new GroupMetadata(input.readOptionalString());
+    }
+
+    @Override
+    protected void serialize(SerializerOutput output, GroupMetadata metadata) throws IOException {
+      output.writeString(metadata.key);
+    }
   }
 }

@@ -23,7 +23,8 @@ public class TimelineEntry {
     public final List<TimelineEntry> subactions;
     public final boolean showUndo;
 
-    public TimelineEntry(String text, String confirmation, List<TimelineEntry> subactions, boolean showUndo) {
+    public TimelineEntry(String text, String confirmation, List<TimelineEntry> subactions,
+            boolean showUndo) {
         this.text = text;
         this.confirmation = confirmation;
         this.subactions = subactions;
@@ -54,7 +55,8 @@ public class TimelineEntry {
 
     private static final class Serializer extends ValueSerializer<TimelineEntry> {
         @Override
-        protected TimelineEntry deserialize(SerializerInput input, int version) throws IOException, ClassNotFoundException {
+        protected TimelineEntry deserialize(SerializerInput input, int version)
+                throws IOException, ClassNotFoundException {
             return new TimelineEntry(input.readOptionalString(), input.readOptionalString(),
                     input.readOptionalObject(ListSerialization.listSerializer(SERIALIZER)),
                     input.readObject(CoreSerializers.BOOLEAN));

@@ -28,7 +28,8 @@ public abstract class TimelineEntryType {
         return type;
     }
 
-    public abstract static class Builder<T extends TimelineEntryType, B extends Builder<T, B>> extends ObjectBuilder<T> {
+    public abstract static class Builder<T extends TimelineEntryType, B extends Builder<T, B>>
+            extends ObjectBuilder<T> {
         private final long sortIndex;
 
         public Builder(long sortIndex) {

@@ -16,7 +16,8 @@ public abstract class TimelineItemBaseV2 extends TimelineEntryType {
         super(builder, type);
     }
 
-    public abstract static class Builder<T extends TimelineItemBaseV2, B extends Builder<T, B>> extends TimelineEntryType.Builder<T, B> {
+    public abstract static class Builder<T extends TimelineItemBaseV2, B extends Builder<T, B>>
+            extends TimelineEntryType.Builder<T, B> {
         protected Builder() {
             super(0);
         }

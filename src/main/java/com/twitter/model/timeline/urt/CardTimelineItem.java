@@ -8,7 +8,8 @@ public final class CardTimelineItem extends TimelineEntry {
     public final TimelineCard card;
 
     public CardTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineCard card, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineCard card, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.card = card;
     }

@@ -8,7 +8,8 @@ public final class LabelTimelineItem extends TimelineEntry {
     public final TimelineLabel label;
 
     public LabelTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineLabel label, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineLabel label, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.label = label;
     }

@@ -8,7 +8,8 @@ public final class NewsTimelineItem extends TimelineEntry {
     public final TimelineNews news;
 
     public NewsTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineNews news, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineNews news, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.news = news;
     }

@@ -8,9 +8,9 @@ public final class NotificationTimelineItem extends TimelineEntry {
     public final TimelineNotification notification;
     public final RawJson itemExtra;
 
-    public NotificationTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineNotification notification, boolean isConversationHead, RawJson itemExtra,
-            TimelineEntryContext context) {
+    public NotificationTimelineItem(String entryId, long sortIndex, RawJson itemData,
+            RawJson itemInfo, long sourceId, TimelineNotification notification,
+            boolean isConversationHead, RawJson itemExtra, TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.notification = notification;
         this.itemExtra = itemExtra;

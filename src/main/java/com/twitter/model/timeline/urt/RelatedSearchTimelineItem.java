@@ -7,8 +7,9 @@ import unnamed.RawJson;
 public final class RelatedSearchTimelineItem extends TimelineEntry {
     public final TimelineRelatedSearch relatedSearch;
 
-    public RelatedSearchTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineRelatedSearch relatedSearch, boolean isConversationHead, TimelineEntryContext context) {
+    public RelatedSearchTimelineItem(String entryId, long sortIndex, RawJson itemData,
+            RawJson itemInfo, long sourceId, TimelineRelatedSearch relatedSearch,
+            boolean isConversationHead, TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.relatedSearch = relatedSearch;
     }

@@ -8,7 +8,8 @@ public final class SpellingTimelineItem extends TimelineEntry {
     public final TimelineSpelling spelling;
 
     public SpellingTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineSpelling spelling, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineSpelling spelling, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.spelling = spelling;
     }

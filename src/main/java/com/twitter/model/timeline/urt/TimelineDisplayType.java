@@ -13,17 +13,7 @@ import unnamed.ValueSerializer;
  * 3 TweetCard, 0 unknown.
  */
 public final class TimelineDisplayType {
-    public static final DataSerializer<TimelineDisplayType> SERIALIZER = new ValueSerializer<TimelineDisplayType>() {
-        @Override
-        protected TimelineDisplayType deserialize(SerializerInput input, int version) throws IOException {
-            return new TimelineDisplayType(input.readInt());
-        }
-
-        @Override
-        protected void serialize(SerializerOutput output, TimelineDisplayType displayType) throws IOException {
-            output.writeInt(displayType.type);
-        }
-    };
+    public static final DataSerializer<TimelineDisplayType> SERIALIZER = new Serializer();
 
     public final int type;
 
@@ -39,5 +29,19 @@ public final class TimelineDisplayType {
     @Override
     public int hashCode() {
         return type;
+    }
+
+    private static final class Serializer extends ValueSerializer<TimelineDisplayType> {
+        @Override
+        protected TimelineDisplayType deserialize(SerializerInput input, int version)
+                throws IOException {
+            return new TimelineDisplayType(input.readInt());
+        }
+
+        @Override
+        protected void serialize(SerializerOutput output, TimelineDisplayType displayType)
+                throws IOException {
+            output.writeInt(displayType.type);
+        }
     }
 }

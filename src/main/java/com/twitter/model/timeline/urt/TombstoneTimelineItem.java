@@ -8,7 +8,8 @@ public final class TombstoneTimelineItem extends TimelineEntry {
     public final TimelineTombstone tombstone;
 
     public TombstoneTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineTombstone tombstone, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineTombstone tombstone, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.tombstone = tombstone;
     }

@@ -8,7 +8,8 @@ public final class UserTimelineItem extends TimelineEntry {
     public final TimelineUser user;
 
     public UserTimelineItem(String entryId, long sortIndex, RawJson itemData, RawJson itemInfo,
-            long sourceId, TimelineUser user, boolean isConversationHead, TimelineEntryContext context) {
+            long sourceId, TimelineUser user, boolean isConversationHead,
+            TimelineEntryContext context) {
         super(entryId, sortIndex, itemData, itemInfo, sourceId, isConversationHead, context);
         this.user = user;
     }

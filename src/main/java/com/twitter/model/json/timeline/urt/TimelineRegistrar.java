@@ -114,7 +114,8 @@ public class TimelineRegistrar implements JsonModelRegistry.Registrar {
         }
     }
 
-    private static <T> void registerMapped(JsonModelRegistry.RegistryTarget rt, final Class<T> cls) {
+    private static <T> void registerMapped(JsonModelRegistry.RegistryTarget rt,
+            final Class<T> cls) {
         rt.registerConverter(cls, new ParseOnlyConverter<T>() {
             @Override
             public T parse(JsonParser jsonParser) throws IOException {
