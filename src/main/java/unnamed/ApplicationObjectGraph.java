@@ -1,19 +1,40 @@
 package unnamed;
 
+import com.twitter.androie.onboarding.core.dialog.OcfDialogFragmentActivity;
+import com.twitter.androie.onboarding.core.dialog.di.OcfDialogFragmentGraphs;
 import com.twitter.api.graphql.slices.GraphQlSlices;
 import com.twitter.api.graphql.slices.SlicesRegistrarFactory;
 import com.twitter.model.json.common.JsonModelRegistry;
 import com.twitter.model.json.common.JsonModelRegistryFactory;
+import com.twitter.notifications.anniversary.AnniversaryActivity;
+import com.twitter.notifications.anniversary.AnniversaryGraphs;
+import com.twitter.notifications.anniversary.di.retained.AnniversaryRetainedObjectGraph;
+import com.twitter.revenue.browser.BrowserWithBottomBarActivity;
+import com.twitter.revenue.browser.di.BrowserWithBottomBarGraphs;
+import com.twitter.revenue.browser.di.BrowserWithBottomBarRetainedObjectGraph;
+import com.twitter.revenue.browser.di.BrowserWithBottomBarViewObjectGraph;
 
+import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.Set;
 
 /**
- * The application's object graph: it holds what lives as long as the app.
+ * The application's object graph: it holds what lives as long as the app, stands for the modules
+ * whose bindings are static, and knows how to build each injected activity's graphs.
  */
-public class ApplicationObjectGraph implements GraphQlSlices {
+public class ApplicationObjectGraph implements GraphQlSlices,
+    AnniversaryRetainedObjectGraph.Component,
+    BrowserWithBottomBarRetainedObjectGraph.BrowserRetainedArgsModule,
+    BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule {
 
   private JsonModelRegistry jsonModelRegistry;
+
+  private final Map<Class<?>, ActivityGraphFactory> activityGraphFactories =
+      MapBuilder.<Class<?>, ActivityGraphFactory>create()
+          .put(OcfDialogFragmentActivity.class, new OcfDialogFragmentGraphs())
+          .put(AnniversaryActivity.class, new AnniversaryGraphs())
+          .put(BrowserWithBottomBarActivity.class, new BrowserWithBottomBarGraphs())
+          .build();
 
   /**
    * Builds the registry once, from the registrars that ServiceLoader finds and the GraphQL slices'
@@ -27,5 +48,10 @@ public class ApplicationObjectGraph implements GraphQlSlices {
       jsonModelRegistry = JsonModelRegistryFactory.create(registrars);
     }
     return jsonModelRegistry;
+  }
+
+  /** The factory of the object graphs of an {@link InjectedActivity} class. */
+  public ActivityGraphFactory getActivityGraphFactory(Class<?> activityClass) {
+    return activityGraphFactories.get(activityClass);
   }
 }

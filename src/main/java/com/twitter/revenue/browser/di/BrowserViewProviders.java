@@ -9,7 +9,7 @@ import com.twitter.app.common.inject.view.ContentViewProvider;
 import unnamed.ActionHelper;
 import unnamed.ObjectGraphs;
 import unnamed.Logger;
-import unnamed.ViewDelegate;
+import unnamed.DelegateBinder;
 import unnamed.ViewDelegateBinding;
 
 /**
@@ -26,7 +26,7 @@ public final class BrowserViewProviders {
             binder = WeaverViewDelegateBinder.class,
             name = "BrowserWithBottomBar"
     )
-    public static ViewDelegate<?, ?> provideViewDelegate(androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
+    public static DelegateBinder<?, ?> provideViewDelegate(androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
         return BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule.BrowserWithBottomBarViewBindings.provideViewDelegate(ObjectGraphs.get(BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule.class), activity, actionHelper, webviewClient);
     }
 

@@ -9,9 +9,9 @@ import com.twitter.revenue.api.BrowserWithBottomBarContentViewArgs;
 import unnamed.ExtrasReader;
 import unnamed.ExtrasValue;
 import unnamed.Intrinsics;
-import unnamed.ObjectGraph;
+import unnamed.ObjectGraphDefinition;
 
-@ObjectGraph
+@ObjectGraphDefinition
 public interface BrowserWithBottomBarRetainedObjectGraph extends RetainedObjectGraph {
 
     interface BrowserRetainedArgsModule {

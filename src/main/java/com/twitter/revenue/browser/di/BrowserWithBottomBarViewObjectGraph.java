@@ -23,11 +23,11 @@ import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.LoggerImpl;
-import unnamed.ObjectGraph;
-import unnamed.ViewDelegate;
+import unnamed.ObjectGraphDefinition;
+import unnamed.DelegateBinder;
 import unnamed.WebViewClientImpl;
 
-@ObjectGraph
+@ObjectGraphDefinition
 public interface BrowserWithBottomBarViewObjectGraph extends ViewObjectGraph {
 
     interface BrowserWithBottomBarViewModule {
@@ -64,7 +64,7 @@ public interface BrowserWithBottomBarViewObjectGraph extends ViewObjectGraph {
              * only when that function is called with a view. The function captures the activity,
              * the action helper and the web view client.
              */
-            public static ViewDelegate<?, ?> provideViewDelegate(BrowserWithBottomBarViewModule module, androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
+            public static DelegateBinder<?, ?> provideViewDelegate(BrowserWithBottomBarViewModule module, androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(actionHelper, "actionHelper");
                 Intrinsics.checkNotNullParameter(webviewClient, "webviewClient");

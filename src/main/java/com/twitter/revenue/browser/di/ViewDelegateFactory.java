@@ -5,11 +5,11 @@ import android.webkit.WebViewClient;
 import unnamed.ActionHelper;
 import unnamed.Factory;
 import unnamed.Preconditions;
-import unnamed.ViewDelegate;
+import unnamed.DelegateBinder;
 
-public final class ViewDelegateFactory implements Factory<ViewDelegate<?, ?>> {
+public final class ViewDelegateFactory implements Factory<DelegateBinder<?, ?>> {
 
-    public static ViewDelegate<?, ?> provideViewDelegate(androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
+    public static DelegateBinder<?, ?> provideViewDelegate(androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
         // Throws with the non-@Nullable message if the provider returns null; any other delegate
         // passes through as is.
         return Preconditions.checkNotNull(BrowserViewProviders.provideViewDelegate(activity, actionHelper, webviewClient), "Cannot return null from a non-@Nullable @Provides method");

@@ -166,6 +166,8 @@ public final class SubtaskIntentResolver implements Mapper<TaskContext, Intent> 
             // unsupported types.
             intent = activityStarter.createActivityIntent(context, ActivityTabArgs.forTab(ActivityTab.UNSPECIFIED));
         }
+        // The screen reads its subtask from the task context the intent carries.
+        intent.putExtra(TaskContext.EXTRA, taskContext);
         return intent;
     }
 }

@@ -5,6 +5,11 @@ import unnamed.uhe;
 import unnamed.yhe;
 
 public final class NamespaceProvider implements uhe<EventNamespace> {
+    @Override
+    public EventNamespace get() {
+        return provideNamespace();
+    }
+
     public static EventNamespace provideNamespace() {
         // The namespace is passed through yhe.c with the @Provides non-null message before it is
         // returned.

@@ -1,0 +1,15 @@
+package com.twitter.app.arch.base;
+
+import unnamed.vie;
+
+/**
+ * The view of a screen: renders states S, emits the user's intents E and carries out effects F.
+ */
+public interface ViewDelegate<S, E, F> {
+
+    void render(S state);
+
+    void handleEffect(F effect);
+
+    vie<E> userIntents();
+}

@@ -1,0 +1,4 @@
+package com.twitter.app.common.inject.retained;
+
+public interface RetainedGraphScope {
+}

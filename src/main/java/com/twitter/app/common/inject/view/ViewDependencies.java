@@ -1,0 +1,4 @@
+package com.twitter.app.common.inject.view;
+
+public interface ViewDependencies {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A tab of the main activity.
+ */
+public enum ActivityTab {
+  UNSPECIFIED
+}

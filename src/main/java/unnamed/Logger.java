@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Logs the events of an ad.
+ */
+public interface Logger {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The retained graph of an onboarding subtask's screen.
+ */
+public interface TaskRetainedGraph {
+
+  TaskContext getTaskContext();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks what a screen renders.
+ */
+public interface ViewState {
+}
