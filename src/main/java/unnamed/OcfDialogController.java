@@ -8,7 +8,8 @@ import com.twitter.onboarding.ocf.common.FlowScribeUtil;
 
 /**
  * Shows the dialog of a dialog subtask in the subtask's activity. After recreation (saved state
- * given) the activity restores the dialog itself, so it is not shown again.
+ * given) the activity restores the dialog itself, so it is not shown again. The dialog's content,
+ * navigation and scribing belong to the flow, which is not part of this source.
  */
 public final class OcfDialogController {
 
