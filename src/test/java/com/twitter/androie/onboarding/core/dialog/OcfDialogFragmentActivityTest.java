@@ -43,11 +43,13 @@ public class OcfDialogFragmentActivityTest {
     ActivityController<OcfDialogFragmentActivity> controller =
         Robolectric.buildActivity(OcfDialogFragmentActivity.class, intent).setup();
     DialogFragment first = onlyDialog(controller.get());
+    TaskRetainedGraph retained = controller.get().getRetainedSubgraph(TaskRetainedGraph.class);
+    assertSame(subtask, retained.getTaskContext().getSubtask());
 
     controller.recreate();
 
     OcfDialogFragmentActivity recreated = controller.get();
-    assertSame(subtask, recreated.getRetainedSubgraph(TaskRetainedGraph.class).getTaskContext().getSubtask());
+    assertSame(retained, recreated.getRetainedSubgraph(TaskRetainedGraph.class));
     assertTrue(onlyDialog(recreated) != first);
   }
 }
