@@ -3,6 +3,8 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 public class AsyncValue<T> {
 
@@ -10,5 +12,45 @@ public class AsyncValue<T> {
 
   public AsyncValue(Single<T> single) {
     this.single = single;
+  }
+
+  public static <T> AsyncValue<T> just(T value) {
+    return new AsyncValue<>(Single.just(value));
+  }
+
+  public static <T> AsyncValue<T> error(Throwable error) {
+    return new AsyncValue<>(Single.error(error));
+  }
+
+  public <R> AsyncValue<R> map(Function<? super T, ? extends R> mapper) {
+    return new AsyncValue<>(single.map(mapper));
+  }
+
+  public AsyncValue<T> onErrorResumeNext(
+      Function<? super Throwable, ? extends AsyncValue<? extends T>> resume) {
+    return new AsyncValue<>(single.onErrorResumeNext(error -> resume.apply(error).single));
+  }
+
+  public AsyncValue<T> doOnSuccess(ValueConsumer<? super T> consumer) {
+    return new AsyncValue<>(single.doOnSuccess(consumer));
+  }
+
+  public Subscription subscribe(ValueConsumer<? super T> consumer) {
+    Disposable disposable = single.subscribe(consumer);
+    return new Subscription() {
+      @Override
+      public void dispose() {
+        disposable.dispose();
+      }
+
+      @Override
+      public boolean isDisposed() {
+        return disposable.isDisposed();
+      }
+    };
+  }
+
+  public T blockingGet() {
+    return single.blockingGet();
   }
 }

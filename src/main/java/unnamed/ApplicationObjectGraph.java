@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
 import com.twitter.api.graphql.slices.GraphQlSlices;
 import com.twitter.api.graphql.slices.SlicesRegistrarFactory;
 import com.twitter.model.json.common.JsonModelRegistry;
@@ -11,7 +13,7 @@ import java.util.Set;
 /**
  * The application's object graph: it holds what lives as long as the app.
  */
-public class ApplicationObjectGraph implements GraphQlSlices {
+public class ApplicationObjectGraph implements GraphQlSlices, AppServices {
 
   private JsonModelRegistry jsonModelRegistry;
 
@@ -27,5 +29,10 @@ public class ApplicationObjectGraph implements GraphQlSlices {
       jsonModelRegistry = JsonModelRegistryFactory.create(registrars);
     }
     return jsonModelRegistry;
+  }
+
+  @Override
+  public WorkManager getWorkManager() {
+    return WorkManager.getInstance();
   }
 }

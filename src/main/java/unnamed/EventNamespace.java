@@ -49,5 +49,11 @@ public class EventNamespace {
     public EventNamespace create(String page, String section) {
       return new EventNamespace(page, section, "", "", "");
     }
+
+    /** The prefix's namespace with the action added. */
+    public EventNamespace create(EventElementPrefix prefix, String action) {
+      return new EventNamespace(prefix.page, prefix.section, prefix.component, prefix.element,
+          action);
+    }
   }
 }

@@ -105,7 +105,7 @@ public class SegmentScheduler {
     private boolean isUploadComplete() {
         // Bits below completedSegments.length() are checked; each is cleared when its segment is
         // submitted and set on success.
-        if (allDataQueued || activeRequests.isEmpty()) {
+        if (allDataQueued && activeRequests.isEmpty()) {
             for (int i = 0; i < completedSegments.length(); i++) {
                 if (!completedSegments.get(i)) {
                     return false;

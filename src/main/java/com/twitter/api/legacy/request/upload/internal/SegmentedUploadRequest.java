@@ -106,7 +106,8 @@ public class SegmentedUploadRequest extends UploadRequest {
 
   @Override
   public void retry() {
-    // attemptCount is not reset here, so the next attempt uses the size after the last one tried.
+    // attemptCount is not reset here, so the next attempt uses the size after the last one tried,
+    // or the last size once all were tried.
     super.retry();
     startUpload();
   }
@@ -125,7 +126,7 @@ public class SegmentedUploadRequest extends UploadRequest {
 
   synchronized void startUpload() {
     ResultCallback callback = result -> onSegmentResult(result);
-    int size = segmentSizes.get(attemptCount);
+    int size = segmentSizes.get(Math.min(attemptCount, segmentSizes.size() - 1));
     currentUpload = new SingleUploadRequest(context, identifier, uploadRequest, callback,
             progressEvents, size, extraHeaders, uploadParams, mediaOptions, mediaDimensions,
             httpExecutor, sink);

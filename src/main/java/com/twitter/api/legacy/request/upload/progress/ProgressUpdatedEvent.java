@@ -1,0 +1,7 @@
+package com.twitter.api.legacy.request.upload.progress;
+
+/**
+ * Tells that an upload made progress.
+ */
+public class ProgressUpdatedEvent {
+}

@@ -1,0 +1,46 @@
+package com.twitter.util.user;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Identifies a user by id.
+ */
+public final class UserIdentifier {
+
+  public static final Companion Companion = new Companion();
+
+  private final long id;
+
+  public UserIdentifier(long id) {
+    this.id = id;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof UserIdentifier && ((UserIdentifier) other).id == id;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(id);
+  }
+
+  public static final class Companion {
+
+    private final Set<UserIdentifier> allUserIds = new CopyOnWriteArraySet<>();
+
+    private Companion() {
+    }
+
+    /** The users signed in on this device, in the order they signed in. */
+    public Iterable<UserIdentifier> getAllUserIds() {
+      return allUserIds;
+    }
+
+    /** Counts the user among those signed in. */
+    public void add(UserIdentifier userId) {
+      allUserIds.add(userId);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A group of users an experiment treats alike.
+ */
+public enum ExperimentBucket {
+  TREATMENT
+}

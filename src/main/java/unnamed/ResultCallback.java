@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the result of an upload.
+ */
+public interface ResultCallback {
+
+  void onResult(SegmentResult result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ScribeLog extends BaseScribeLog<ScribeLog> {
+
+  public ScribeLog(EventNamespace namespace) {
+    super(namespace);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.core.app.m;
+
+/**
+ * Checks whether the system lets the app post notifications, and logs what it found.
+ */
+public final class SystemPushStateChecker {
+
+  private SystemPushStateChecker() {
+  }
+
+  public static void check(m notificationManager) {
+    String state = notificationManager.areNotificationsEnabled() ? "enabled" : "disabled";
+    EventLogger.log(new LogEvent(new EventNamespace("notifications", "", "system_push", "", state)));
+  }
+}

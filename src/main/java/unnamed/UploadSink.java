@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an upload's media ends up.
+ */
+public class UploadSink {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A user's profile.
+ */
+public final class User {
+
+  public final long id;
+
+  public User(long id) {
+    this.id = id;
+  }
+}
