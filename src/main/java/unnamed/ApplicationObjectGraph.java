@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+
 import com.twitter.androie.onboarding.core.dialog.OcfDialogFragmentActivity;
 import com.twitter.androie.onboarding.core.dialog.di.OcfDialogFragmentGraphs;
 import com.twitter.api.graphql.slices.GraphQlSlices;
@@ -25,7 +27,8 @@ import java.util.Set;
 public class ApplicationObjectGraph implements GraphQlSlices,
     AnniversaryRetainedObjectGraph.Component,
     BrowserWithBottomBarRetainedObjectGraph.BrowserRetainedArgsModule,
-    BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule {
+    BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule,
+    AppServices {
 
   private JsonModelRegistry jsonModelRegistry;
 
@@ -53,5 +56,10 @@ public class ApplicationObjectGraph implements GraphQlSlices,
   /** The factory of the object graphs of an {@link InjectedActivity} class. */
   public ActivityGraphFactory getActivityGraphFactory(Class<?> activityClass) {
     return activityGraphFactories.get(activityClass);
+  }
+
+  @Override
+  public WorkManager getWorkManager() {
+    return WorkManager.getInstance();
   }
 }
