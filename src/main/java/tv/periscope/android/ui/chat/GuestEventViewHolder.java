@@ -26,8 +26,8 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
     private final TextView textView;
 
     public GuestEventViewHolder(View itemView, MessageClickListener avatarClickListener, ChatItemViewHolder.ItemSizeProvider itemSizeProvider) {
-        NullChecks.checkParameter(itemView, "itemView");
         super(itemView, avatarClickListener, itemSizeProvider);
+        NullChecks.checkParameter(itemView, "itemView");
         this.containerView = itemView.findViewById(ChatViewIds.guestEventContents);
         this.textView = (TextView) itemView.findViewById(ChatViewIds.guestEventText);
         this.iconView = (ImageView) itemView.findViewById(ChatViewIds.guestEventIcon);

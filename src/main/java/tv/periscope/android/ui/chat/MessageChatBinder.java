@@ -89,6 +89,7 @@ public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, 
                     background.setVisibility(8);
                     background.setAlpha(0.0f);
                 }
+                h.setItem(new ChatItem(t));
                 h.setMuted(isMuted);
                 h.setExpanded(isExpanded);
                 // A recycled row may still carry a horizontal offset from an earlier swipe.

@@ -26,13 +26,13 @@ public final class MutedMessageItem extends ChatMessageItem {
     private final int normalTextColor;
 
     public MutedMessageItem(Resources resources, String userId, String username, boolean isModerator, boolean isBroadcaster, ChatModerationPolicy moderationPolicy, ImageUrlLoader imageUrlLoader, UserCache userCache, ContributorCache contributorCache, String broadcasterId, MutedMessagesCache mutedMessagesCache) {
+        super(resources, userId, username, isModerator, isBroadcaster, moderationPolicy, imageUrlLoader, userCache, contributorCache, broadcasterId, mutedMessagesCache);
         NullChecks.checkParameter(resources, "resources");
         NullChecks.checkParameter(imageUrlLoader, "imageUrlLoader");
         NullChecks.checkParameter(userCache, "userCache");
         NullChecks.checkParameter(contributorCache, "contributorCache");
         NullChecks.checkParameter(broadcasterId, "broadcasterId");
         NullChecks.checkParameter(mutedMessagesCache, "mutedMessagesCache");
-        super(resources, userId, username, isModerator, isBroadcaster, moderationPolicy, imageUrlLoader, userCache, contributorCache, broadcasterId, mutedMessagesCache);
         // Colours, label text and avatar drawable are resolved once here rather than on every
         // bind.
         this.normalTextColor = resources.getColor(ChatColors.normalText);

@@ -15,7 +15,7 @@ public final class TouchableItemCheck implements SwipeDismissListener.CanSwipeDe
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean canSwipe() {
         View view = this.holder.itemView;
         n5f.e(view, "h.itemView");
         return view.getAlpha() >= 0.2f;

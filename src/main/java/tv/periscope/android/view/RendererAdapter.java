@@ -1,0 +1,9 @@
+package tv.periscope.android.view;
+
+/**
+ * Adapter whose rows are drawn by renderers.
+ */
+public class RendererAdapter {
+    public interface Renderer<T> {
+    }
+}
