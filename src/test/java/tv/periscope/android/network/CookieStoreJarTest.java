@@ -3,7 +3,6 @@ package tv.periscope.android.network;
 import static org.junit.Assert.assertEquals;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
@@ -21,17 +20,13 @@ public class CookieStoreJarTest {
         Cookie.parse(API, "lang=en; Path=/v2")));
     jar.saveFromResponse(API, List.of(Cookie.parse(API, "sid=xyz; Path=/")));
 
-    assertEquals(List.of("lang=en; domain=api.example.com; path=/v2",
-        "sid=xyz; domain=api.example.com; path=/"), sorted(jar.loadForRequest(API)));
-    assertEquals(List.of("sid=xyz; domain=api.example.com; path=/"),
-        sorted(jar.loadForRequest(HttpUrl.get("https://api.example.com/v1/"))));
+    assertEquals("[lang=en; domain=api.example.com; path=/v2, sid=xyz; domain=api.example.com;"
+        + " path=/]", jar.loadForRequest(API).toString());
+    assertEquals("[sid=xyz; domain=api.example.com; path=/]",
+        jar.loadForRequest(HttpUrl.get("https://api.example.com/v1/")).toString());
     assertEquals(List.of(), jar.loadForRequest(HttpUrl.get("https://other.example.org/v2/")));
 
     jar.clear();
     assertEquals(List.of(), jar.loadForRequest(API));
-  }
-
-  private static List<String> sorted(List<Cookie> cookies) {
-    return cookies.stream().map(Cookie::toString).sorted().collect(Collectors.toList());
   }
 }

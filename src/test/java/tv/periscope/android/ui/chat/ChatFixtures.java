@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import tv.periscope.model.chat.Message;
 import unnamed.ImageUrlLoader;
 
 /**
- * Messages, rows and the host's side of the chat (mute state, image loading) for the chat tests.
+ * Messages, rows and the host's side of the chat (mute state, image loading).
  */
 final class ChatFixtures {
 
@@ -38,14 +37,10 @@ final class ChatFixtures {
   }
 
   static View inflate(int layout) {
-    Context context = RuntimeEnvironment.getApplication();
-    return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+    return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null);
   }
 
-  /** The host's mute state: the uuids muted so far. */
-  static final class MutedSet implements MutedMessagesCache {
-    final Set<String> muted = new HashSet<>();
-
+  static final class MutedSet extends HashSet<String> implements MutedMessagesCache {
     @Override
     public void addReporter(String uuid, Reporter reporter) {
     }
@@ -57,21 +52,20 @@ final class ChatFixtures {
 
     @Override
     public boolean isMuted(String uuid) {
-      return muted.contains(uuid);
+      return contains(uuid);
     }
 
     @Override
     public void mute(String uuid) {
-      muted.add(uuid);
+      add(uuid);
     }
 
     @Override
     public void unmute(String uuid) {
-      muted.remove(uuid);
+      remove(uuid);
     }
   }
 
-  /** The host's image loader: URLs are noted, drawables are shown at once. */
   static final class Loader implements ImageUrlLoader {
     final List<String> urls = new ArrayList<>();
 

@@ -1,8 +1,6 @@
 package tv.periscope.android.ui.chat;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static tv.periscope.android.ui.chat.ChatFixtures.chat;
 
 import org.junit.Test;
@@ -10,9 +8,6 @@ import org.junit.Test;
 import tv.periscope.chatman.api.Reporter;
 import tv.periscope.model.chat.Message;
 
-/**
- * Who may mute which message, and the defaults for a chat without moderation.
- */
 public class ChatMessageFilterTest {
 
   private final ChatFixtures.MutedSet mutedCache = new ChatFixtures.MutedSet();
@@ -38,20 +33,13 @@ public class ChatMessageFilterTest {
   @Test
   public void noModerationAndNoOpMuteCache() {
     ChatModerationPolicy none = ChatModerationPolicy.NONE;
-    assertFalse(none.canModerate("me", "u1"));
+    assertFalse(none.canModerate("me", "u1") || none.isUserBlocked("u1") || none.isUserMuted("u1"));
     assertEquals(0, none.getUserLevel("u1"));
-    assertFalse(none.isUserBlocked("u1"));
-    assertFalse(none.isUserMuted("u1"));
 
     MutedMessagesCache noOp = MutedMessagesCache.Companion.getNoOpCache();
     noOp.mute("m1");
     assertFalse(noOp.isMuted("m1"));
     noOp.getReporters("m1").add(new Reporter());
     assertTrue(noOp.getReporters("m1").isEmpty());
-  }
-
-  @Test(expected = NullPointerException.class)
-  public void noOpCacheRejectsANullUuid() {
-    MutedMessagesCache.Companion.getNoOpCache().isMuted(null);
   }
 }

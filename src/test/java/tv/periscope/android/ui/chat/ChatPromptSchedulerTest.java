@@ -25,8 +25,7 @@ public class ChatPromptSchedulerTest {
   private final PublishSubject<Boolean> composing = PublishSubject.create();
   private int messageCount = 3;
   private boolean composingNow;
-  private int shows;
-  private int hides;
+  private final StringBuilder log = new StringBuilder();
 
   private final ChatSession session = new ChatSession() {
     @Override
@@ -54,12 +53,12 @@ public class ChatPromptSchedulerTest {
       new Handler(Looper.getMainLooper()), new ChatPromptView() {
         @Override
         public void hide() {
-          hides++;
+          log.append("hide ");
         }
 
         @Override
         public void show() {
-          shows++;
+          log.append("show ");
         }
       }, new EventStream<>(shown));
 
@@ -67,29 +66,17 @@ public class ChatPromptSchedulerTest {
   public void promptShowsEveryThirtyIdleSecondsAndHidesWhileComposing() {
     scheduler.onChatItemChanged(session);
     idle(60);
-    assertEquals(0, shows);
-
     shown.onNext(Signal.INSTANCE);
-    assertEquals(1, hides);
     idle(29);
-    assertEquals(0, shows);
-    idle(1);
-    assertEquals(1, shows);
-    idle(30);
-    assertEquals(2, shows);
-
+    log.append("29s ");
+    idle(31);
     composing.onNext(true);
-    assertEquals(2, hides);
     idle(60);
-    assertEquals(2, shows);
     composing.onNext(false);
     idle(30);
-    assertEquals(3, shows);
-
     sent.onNext(Signal.INSTANCE);
-    assertEquals(3, hides);
     idle(60);
-    assertEquals(3, shows);
+    assertEquals("hide 29s show show hide show hide ", log.toString());
   }
 
   @Test
@@ -101,17 +88,13 @@ public class ChatPromptSchedulerTest {
     messageCount = 3;
     composingNow = true;
     idle(30);
-    assertEquals(0, shows);
     composingNow = false;
     idle(30);
-    assertEquals(1, shows);
-
     scheduler.disposeAll();
     shown.onNext(Signal.INSTANCE);
     composing.onNext(false);
     idle(60);
-    assertEquals(1, shows);
-    assertEquals(1, hides);
+    assertEquals("hide show ", log.toString());
   }
 
   private static void idle(int seconds) {

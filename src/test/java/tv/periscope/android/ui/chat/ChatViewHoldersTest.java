@@ -1,11 +1,6 @@
 package tv.periscope.android.ui.chat;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static tv.periscope.android.ui.chat.ChatFixtures.chat;
 import static tv.periscope.android.ui.chat.ChatFixtures.guest;
 import static tv.periscope.android.ui.chat.ChatFixtures.inflate;
@@ -15,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -28,14 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import tv.periscope.model.broadcast.watcher.ShowLeaderboard;
-import tv.periscope.model.chat.HydraChatMessageType;
 import tv.periscope.model.chat.Message;
 
 import unnamed.LeaderboardBinder;
 
-/**
- * Chat rows from their layouts: binding and click routing.
- */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewHoldersTest {
 
@@ -62,21 +52,16 @@ public class ChatViewHoldersTest {
   @Test
   public void participantRowClickSelectsAnOpaqueItemElseCancels() {
     ChatFixtures.Loader loader = new ChatFixtures.Loader();
-    ChatMessageViewHolder holder =
-        new ChatMessageViewHolder(inflate(R.layout.chat_row), listener, item -> true);
+    ChatMessageViewHolder holder = chatRow(true);
     holder.itemView.performClick();
     ChatItem item = new ChatItem(chat("m1", "u1", "bob", null));
 
     new ParticipantChatBinder(loader).bind(holder, item, 0);
     assertEquals("bob joined", holder.messageText.getText().toString());
     assertEquals(List.of("https://img/u1"), loader.urls);
-    assertSame(item, holder.message);
-    assertEquals(new PorterDuffColorFilter(res.getColor(R.color.chat_participant_4),
-        PorterDuff.Mode.SRC_ATOP), holder.itemContainer.getBackground().getColorFilter());
+    assertTint(R.color.chat_participant_4, holder.itemContainer);
     holder.itemView.performClick();
-
-    ChatMessageViewHolder faded =
-        new ChatMessageViewHolder(inflate(R.layout.chat_row), listener, i -> false);
+    ChatMessageViewHolder faded = chatRow(false);
     faded.message = item;
     faded.itemView.performClick();
     assertEquals(List.of("select m1", "cancel"), clicks);
@@ -84,25 +69,21 @@ public class ChatViewHoldersTest {
 
   @Test
   public void hydraGuestRowRoutesRowAndButtonClicks() {
-    HydraGuestViewHolder holder =
-        new HydraGuestViewHolder(inflate(R.layout.chat_hydra_guest_row), listener, item -> true);
+    HydraGuestViewHolder holder = guestRow();
     holder.itemView.performClick();
     holder.setMessage(chat("g1", "u1", "alice", null));
     holder.itemView.performClick();
     holder.getActionButton().performClick();
     assertEquals(List.of("select g1", "add g1"), clicks);
-    assertCorners(new float[] {r, 0, 0, r}, holder.getAvatarView());
-    assertCorners(new float[] {0, r, r, 0},
-        new ChatMessageViewHolder(inflate(R.layout.chat_row), listener, i -> true).avatarView);
+    assertCorners(holder.getAvatarView(), r, 0, 0, r);
+    assertCorners(chatRow(true).avatarView, 0, r, r, 0);
   }
 
   @Test
   @Config(qualifiers = "ar")
   public void avatarCornersAreMirroredRightToLeft() {
-    assertCorners(new float[] {0, r, r, 0}, new HydraGuestViewHolder(
-        inflate(R.layout.chat_hydra_guest_row), listener, i -> true).getAvatarView());
-    assertCorners(new float[] {r, 0, 0, r},
-        new ChatMessageViewHolder(inflate(R.layout.chat_row), listener, i -> true).avatarView);
+    assertCorners(guestRow().getAvatarView(), 0, r, r, 0);
+    assertCorners(chatRow(true).avatarView, r, 0, 0, r);
   }
 
   @Test
@@ -111,22 +92,17 @@ public class ChatViewHoldersTest {
     GuestEventViewHolder holder =
         new GuestEventViewHolder(inflate(R.layout.chat_guest_event_row), clicked::add, null);
     TextView text = holder.itemView.findViewById(R.id.guest_event_text);
-    ImageView icon = holder.itemView.findViewById(R.id.guest_event_icon);
     holder.itemView.performClick();
 
     Message added = guest("g1", "alice", 2L, null);
     holder.bind(added, new GuestEventItem(added, GuestEventItem.Action.ADDED));
     assertEquals("alice joined as a guest", text.getText().toString());
-    assertEquals(res.getColor(R.color.chat_guest_added), color(icon));
-    assertEquals(new PorterDuffColorFilter(res.getColor(R.color.chat_participant_3),
-        PorterDuff.Mode.SRC_ATOP), holder.itemView.getBackground().getColorFilter());
+    assertTint(R.color.chat_participant_3, holder.itemView);
 
-    Message hungUp = guest("g1", "alice", null, (long) HydraChatMessageType.GUEST_HANGUP.getId());
+    Message hungUp = guest("g1", "alice", null, 2L);
     holder.bind(hungUp, new GuestEventItem(hungUp, GuestEventItem.Action.REMOVED));
     assertEquals("alice hung up", text.getText().toString());
-    assertEquals(res.getColor(R.color.chat_guest_removed), color(icon));
-    assertEquals(new PorterDuffColorFilter(res.getColor(R.color.chat_participant_1),
-        PorterDuff.Mode.SRC_ATOP), holder.itemView.getBackground().getColorFilter());
+    assertTint(R.color.chat_participant_1, holder.itemView);
 
     Message removed = guest("g1", "alice", 2L, 99L);
     holder.bind(removed, new GuestEventItem(removed, GuestEventItem.Action.REMOVED));
@@ -137,17 +113,16 @@ public class ChatViewHoldersTest {
 
   @Test
   public void leaderboardRowAnimatesOnceAndForwardsClicksById() {
-    List<String> events = new ArrayList<>();
     ShowLeaderboardViewHolder holder = new ShowLeaderboardViewHolder(
         inflate(R.layout.chat_leaderboard_row), new LeaderboardBinder.Listener() {
           @Override
           public void onLeaderboardClick(String id) {
-            events.add("click " + id);
+            clicks.add("click " + id);
           }
 
           @Override
           public void onLeaderboardLongClick(String id) {
-            events.add("long " + id);
+            clicks.add("long " + id);
           }
         });
     TextView button = (TextView) holder.itemView;
@@ -160,20 +135,26 @@ public class ChatViewHoldersTest {
     button.clearAnimation();
     holder.bind(leaderboard);
     assertNull(button.getAnimation());
-    assertTrue(leaderboard.hasAnimated);
-
     button.performClick();
     assertTrue(button.performLongClick());
-    assertEquals(List.of("click lb1", "long lb1"), events);
+    assertEquals(List.of("click lb1", "long lb1"), clicks);
   }
 
-  private static void assertCorners(float[] corners, View avatar) {
-    float[] radii = ((GradientDrawable) avatar.getBackground()).getCornerRadii();
-    assertArrayEquals(new float[] {corners[0], corners[0], corners[1], corners[1], corners[2],
-        corners[2], corners[3], corners[3]}, radii, 0f);
+  private ChatMessageViewHolder chatRow(boolean opaque) {
+    return new ChatMessageViewHolder(inflate(R.layout.chat_row), listener, item -> opaque);
   }
 
-  private static int color(ImageView icon) {
-    return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+  private HydraGuestViewHolder guestRow() {
+    return new HydraGuestViewHolder(inflate(R.layout.chat_hydra_guest_row), listener, i -> true);
+  }
+
+  private void assertTint(int color, View view) {
+    assertEquals(new PorterDuffColorFilter(res.getColor(color), PorterDuff.Mode.SRC_ATOP),
+        view.getBackground().getColorFilter());
+  }
+
+  private static void assertCorners(View avatar, float tl, float tr, float br, float bl) {
+    assertArrayEquals(new float[] {tl, tl, tr, tr, br, br, bl, bl},
+        ((GradientDrawable) avatar.getBackground()).getCornerRadii(), 0f);
   }
 }

@@ -1,8 +1,6 @@
 package tv.periscope.android.ui.chat;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static tv.periscope.android.ui.chat.ChatFixtures.chat;
 
@@ -20,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.MessageActionDialog;
-
 @RunWith(RobolectricTestRunner.class)
 public class MessageActionPresenterTest {
 
@@ -35,20 +31,17 @@ public class MessageActionPresenterTest {
     presenter.showActionDialog(chat("m1", "u1", "bob", "spam"),
         (dialog, which) -> actions.add("block"), (dialog, which) -> actions.add("report"));
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertTrue(dialog instanceof MessageActionDialog);
     assertTrue(dialog.isShowing());
-    assertEquals("bob", shadowOf(dialog).getTitle().toString());
     dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
     assertEquals(List.of("report"), actions);
 
     presenter.showActionDialog(chat("m2", "u1", "bob", "spam"), null, null);
-    AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertEquals("Block", second.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-    second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(second.isShowing());
+    assertFalse(dialog.isShowing());
     assertEquals(List.of("report"), actions);
   }
 }

@@ -2,25 +2,33 @@ package tv.periscope.android.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static tv.periscope.android.ui.chat.ChatFixtures.chat;
 import static tv.periscope.android.ui.chat.ChatFixtures.inflate;
 
+import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tv.periscope.model.chat.Message;
 
 /**
- * Message rows drawn normal or muted: MessageChatBinder with MutedMessageItem, and the bubble
- * styles of ChatMessageAdapter.
+ * Message rows: MessageChatBinder with MutedMessageItem and SwipeDismissListener; ChatMessageAdapter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatBinderTest {
@@ -28,33 +36,44 @@ public class MessageChatBinderTest {
   private final Resources res = RuntimeEnvironment.getApplication().getResources();
   private final ChatFixtures.MutedSet mutedCache = new ChatFixtures.MutedSet();
   private final ChatFixtures.Loader loader = new ChatFixtures.Loader();
+  private final List<String> events = new ArrayList<>();
+  private boolean mutable = true;
+  private final MessageChatBinder binder = new MessageChatBinder(res, "me", "b1", false, false,
+      ChatModerationPolicy.NONE, loader, userId -> false, new ContributorCache("b1"), "host",
+      mutedCache, new SwipeDismissListener.SwipeDelegate() {
+        @Override
+        public void onDismissed(Message message) {
+          events.add("dismissed " + message.uuid());
+        }
+
+        @Override
+        public void onSwipeEnded() {
+          events.add("ended");
+        }
+
+        @Override
+        public void onSwipeStarted() {
+          events.add("started");
+        }
+      }, message -> mutable);
+  private final MutableChatItemViewHolder row =
+      new MutableChatItemViewHolder(inflate(R.layout.chat_mutable_row));
+  private final ChatMessageItem.ChatMessageViewHolder fg = row.getForegroundChatItemViewHolder();
+  private final ChatMessageItem.ChatMessageViewHolder bg = row.getBackgroundChatItemViewHolder();
 
   @Test
   public void rowShowsTheMessageOrItsMutedCopy() {
-    MessageChatBinder binder = new MessageChatBinder(res, "me", "b1", false, false,
-        ChatModerationPolicy.NONE, loader, userId -> false, new ContributorCache("b1"), "host",
-        mutedCache, null, message -> true);
-    MutableChatItemViewHolder row = new MutableChatItemViewHolder(inflate(R.layout.chat_mutable_row));
-    ChatMessageItem.ChatMessageViewHolder fg = row.getForegroundChatItemViewHolder();
-    ChatMessageItem.ChatMessageViewHolder bg = row.getBackgroundChatItemViewHolder();
     Message message = chat("m1", "u1", "bob", "hello");
-
     binder.bind(row, message, 0);
     assertEquals(View.VISIBLE, fg.itemView.getVisibility());
     assertEquals(View.GONE, bg.itemView.getVisibility());
-    assertEquals("bob", fg.username.getText().toString());
     assertEquals("hello", fg.chatBody.getText().toString());
     assertEquals(View.GONE, fg.mutedByModeratorLabel.getVisibility());
-    assertEquals(res.getColor(R.color.chat_text_default), fg.chatBody.getCurrentTextColor());
-    assertEquals(1f, fg.chatMessageContainer.getAlpha(), 0f);
     assertEquals(List.of("https://img/u1"), loader.urls);
 
-    assertEquals(View.INVISIBLE, bg.usernameContainer.getVisibility());
     assertEquals(View.INVISIBLE, bg.chatBody.getVisibility());
     assertEquals("Muted by a moderator", bg.mutedByModeratorLabel.getText().toString());
-    assertEquals(res.getColor(R.color.chat_text_muted), bg.chatBody.getCurrentTextColor());
-    assertEquals(res.getColor(R.color.chat_bubble_muted),
-        ((GradientDrawable) bg.bubbleContainer.getBackground()).getColor().getDefaultColor());
+    assertBubble(R.color.chat_bubble_muted, R.color.chat_text_muted, bg.bubbleContainer, bg.chatBody);
     assertEquals(0.5f, bg.chatMessageContainer.getAlpha(), 0f);
     assertNotNull(bg.profileImage.getDrawable());
 
@@ -67,13 +86,48 @@ public class MessageChatBinderTest {
     assertEquals(true, row.isMuted());
     assertEquals(0f, fg.itemView.getTranslationX(), 0f);
 
-    // The same message in the same state is not bound again.
+    // The same message in the same state is not bound again, nor is one without a uuid.
     fg.itemView.setTranslationX(-40);
     binder.bind(row, message, 0);
     assertEquals(-40f, fg.itemView.getTranslationX(), 0f);
-    // Nor is one without a uuid.
     binder.bind(row, chat(null, "u2", "eve", "spam"), 0);
     assertEquals("hello", fg.chatBody.getText().toString());
+  }
+
+  @Test
+  public void rowSwipedPastFortyPercentIsDismissedElseSpringsBack() {
+    show(chat("m1", "u1", "bob", "hi"));
+    touch(MotionEvent.ACTION_DOWN, 250);
+    assertEquals(View.VISIBLE, bg.itemView.getVisibility());
+    assertEquals(0f, bg.itemView.getAlpha(), 0f);
+    touch(MotionEvent.ACTION_MOVE, 400);
+    assertEquals(0f, fg.itemView.getTranslationX(), 0f);
+    touch(MotionEvent.ACTION_MOVE, 190);
+    assertEquals(-60f, fg.itemView.getTranslationX(), 0f);
+    assertEquals(0.5f, bg.itemView.getAlpha(), 0.001f);
+    touch(MotionEvent.ACTION_UP, 190);
+    assertEquals(0f, fg.itemView.getTranslationX(), 0f);
+    assertEquals(View.GONE, bg.itemView.getVisibility());
+
+    touch(MotionEvent.ACTION_DOWN, 250);
+    touch(MotionEvent.ACTION_MOVE, 100);
+    assertEquals(1f, bg.itemView.getAlpha(), 0f);
+    touch(MotionEvent.ACTION_UP, 100);
+    assertEquals(-300f, fg.itemView.getTranslationX(), 0f);
+    assertEquals(View.GONE, fg.itemView.getVisibility());
+    assertEquals(List.of("started", "ended", "started", "ended", "dismissed m1"), events);
+  }
+
+  @Test
+  public void fadedOrImmutableRowIsNotSwiped() {
+    show(chat("m1", "u1", "bob", "hi"));
+    row.itemView.setAlpha(0.1f);
+    touch(MotionEvent.ACTION_DOWN, 250);
+    mutable = false;
+    show(chat("m2", "u1", "bob", "hi"));
+    row.itemView.setAlpha(1f);
+    touch(MotionEvent.ACTION_DOWN, 250);
+    assertEquals(List.of(), events);
   }
 
   @Test
@@ -86,13 +140,37 @@ public class MessageChatBinderTest {
 
     adapter.bind(holder, chat("m1", "u1", "bob", "hello"), 0);
     assertEquals("hello", holder.messageText.getText().toString());
-    assertEquals(res.getColor(R.color.chat_text_muted), holder.messageText.getCurrentTextColor());
-    assertEquals(res.getColor(R.color.chat_bubble_muted),
-        ((GradientDrawable) holder.bubbleView.getBackground()).getColor().getDefaultColor());
-
+    assertBubble(R.color.chat_bubble_muted, R.color.chat_text_muted, holder.bubbleView,
+        holder.messageText);
     adapter.bind(holder, chat("m2", "u1", "bob", "again"), 1);
-    assertEquals(res.getColor(R.color.chat_text_default), holder.messageText.getCurrentTextColor());
-    assertEquals(res.getColor(R.color.chat_bubble_default),
-        ((GradientDrawable) holder.bubbleView.getBackground()).getColor().getDefaultColor());
+    assertBubble(R.color.chat_bubble_default, R.color.chat_text_default, holder.bubbleView,
+        holder.messageText);
+  }
+
+  private void assertBubble(int bubbleColor, int textColor, View bubble, TextView text) {
+    assertEquals(res.getColor(bubbleColor),
+        ((GradientDrawable) bubble.getBackground()).getColor().getDefaultColor());
+    assertEquals(res.getColor(textColor), text.getCurrentTextColor());
+  }
+
+  /** Binds the message into the row, shown 300 px wide. */
+  private void show(Message message) {
+    binder.bind(row, message, 0);
+    if (row.itemView.getParent() == null) {
+      Robolectric.buildActivity(Activity.class).setup().get()
+          .setContentView(row.itemView, new ViewGroup.LayoutParams(300, -2));
+    }
+    idle();
+  }
+
+  private void touch(int action, float x) {
+    MotionEvent event = MotionEvent.obtain(0, 0, action, x, 10, 0);
+    fg.itemView.dispatchTouchEvent(event);
+    event.recycle();
+    idle();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 }

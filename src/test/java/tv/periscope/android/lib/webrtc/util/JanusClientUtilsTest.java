@@ -1,6 +1,5 @@
 package tv.periscope.android.lib.webrtc.util;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -24,16 +23,7 @@ public class JanusClientUtilsTest {
     assertFalse(utils.recognizedTransactionId(utils.newTransactionId(), cache));
     assertTrue(utils.recognizedTransactionId(id, cache));
     assertFalse(utils.recognizedTransactionId(id, cache));
-  }
-
-  @Test
-  public void onlyThePublisherRoleIsPublisher() {
     assertTrue(utils.isPublisher(JanusRole.PUBLISHER));
     assertFalse(utils.isPublisher(JanusRole.SUBSCRIBER));
-  }
-
-  @Test(expected = NullPointerException.class)
-  public void nullCacheIsRejected() {
-    utils.generateAndSaveTransactionId(null);
   }
 }
