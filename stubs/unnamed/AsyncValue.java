@@ -3,7 +3,6 @@
 package unnamed;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 public class AsyncValue<T> {
@@ -36,18 +35,7 @@ public class AsyncValue<T> {
   }
 
   public Subscription subscribe(ValueConsumer<? super T> consumer) {
-    Disposable disposable = single.subscribe(consumer);
-    return new Subscription() {
-      @Override
-      public void dispose() {
-        disposable.dispose();
-      }
-
-      @Override
-      public boolean isDisposed() {
-        return disposable.isDisposed();
-      }
-    };
+    return Subscription.of(single.subscribe(consumer));
   }
 
   public T blockingGet() {

@@ -4,7 +4,6 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
@@ -22,18 +21,7 @@ public class EventStream<T> {
   }
 
   public Subscription subscribe(ValueConsumer<? super T> consumer) {
-    Disposable disposable = observable.subscribe(consumer);
-    return new Subscription() {
-      @Override
-      public void dispose() {
-        disposable.dispose();
-      }
-
-      @Override
-      public boolean isDisposed() {
-        return disposable.isDisposed();
-      }
-    };
+    return Subscription.of(observable.subscribe(consumer));
   }
 
   public <E extends Observer<? super T>> E subscribeWith(E observer) {

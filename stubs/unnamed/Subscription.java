@@ -4,4 +4,19 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 
 public interface Subscription extends Disposable {
+
+  /** The disposable, as a Subscription. */
+  static Subscription of(Disposable disposable) {
+    return new Subscription() {
+      @Override
+      public void dispose() {
+        disposable.dispose();
+      }
+
+      @Override
+      public boolean isDisposed() {
+        return disposable.isDisposed();
+      }
+    };
+  }
 }
