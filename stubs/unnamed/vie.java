@@ -24,4 +24,8 @@ public class vie<T> extends EventStream<T> {
   public <R> vie<R> map(lke<? super T, ? extends R> mapper) {
     return new vie<>(observable.map(mapper));
   }
+
+  public vie<T> distinctUntilChanged() {
+    return new vie<>(observable.distinctUntilChanged());
+  }
 }

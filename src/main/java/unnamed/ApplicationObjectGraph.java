@@ -15,6 +15,7 @@ import com.twitter.revenue.browser.BrowserWithBottomBarActivity;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarGraphs;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarRetainedObjectGraph;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarViewObjectGraph;
+import com.twitter.ui.widget.EditTextModule;
 
 import java.util.Map;
 import java.util.ServiceLoader;
@@ -28,6 +29,7 @@ public class ApplicationObjectGraph implements GraphQlSlices,
     AnniversaryRetainedObjectGraph.Component,
     BrowserWithBottomBarRetainedObjectGraph.BrowserRetainedArgsModule,
     BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule,
+    EditTextModule,
     AppServices {
 
   private JsonModelRegistry jsonModelRegistry;

@@ -127,7 +127,6 @@ public class DelightLayout extends FrameLayout {
 
     // Called when a delight item is clicked; subclasses provide the behaviour
     protected void onItemTapped() {
-        throw null;
     }
 
     private ImageView addItemView(DelightItem item) {

@@ -20,7 +20,7 @@ public interface EditTextModule {
 
         public static ViewBinding createViewBinding(EditTextModule module) {
             BindingConfig.Options options = new BindingConfig.Options(null, 1, null);
-            // Uses the same name, EditText, as the BindingKey on the presenter binder in
+            // Uses the same name, EditText, as the ViewDelegateBinding on the presenter binder in
             // EditTextProviders.
             ViewKey.Named name = new ViewKey.Named("EditText");
             return new ViewBinding(new ViewModelKey(EditTextViewModel.class, ""), name, options);

@@ -2,10 +2,10 @@ package com.twitter.ui.widget;
 
 import com.twitter.app.arch.base.WeaverViewDelegateBinder;
 
-import unnamed.BindingKey;
 import unnamed.DelegateBinder;
 import unnamed.Stubs;
 import unnamed.ViewBinding;
+import unnamed.ViewDelegateBinding;
 
 /**
  * Static providers for the EditText weaver bindings.
@@ -18,7 +18,7 @@ public final class EditTextProviders {
         return EditTextModule.Bindings.createViewBinding(Stubs.of(EditTextModule.class));
     }
 
-    @BindingKey(binder = WeaverViewDelegateBinder.class, name = "EditText")
+    @ViewDelegateBinding(binder = WeaverViewDelegateBinder.class, name = "EditText")
     public static DelegateBinder<?, ?> provideEditTextPresenterBinder() {
         return EditTextModule.Bindings.createPresenterBinder(Stubs.of(EditTextModule.class));
     }

@@ -48,7 +48,7 @@ public class SnackbarHelper {
         Button actionView = snackbarView.findViewById(WidgetIds.snackbarAction);
         // Resource id 0 clears the action button's background.
         actionView.setBackgroundResource(0);
-        actionView.setTextColor(textColor);
+        actionView.setTextColor(actionColor);
         // The action gets its typeface through TypefaceUtils, while the message gets tf.regular
         // directly.
         TypefaceUtils.applyTypeface(actionView, tf);

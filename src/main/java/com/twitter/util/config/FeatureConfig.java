@@ -33,4 +33,9 @@ public final class FeatureConfig {
     Object value = values.get(name);
     return value != null ? value.toString() : null;
   }
+
+  /** Whether the switch is set to true. */
+  public boolean isEnabled(String name) {
+    return Boolean.parseBoolean(getString(name));
+  }
 }

@@ -13,6 +13,7 @@ import unnamed.ImageRequest;
 public class FrescoMediaImageView extends ImageView {
 
     private ImageRequest imageRequest;
+    private float aspectRatio;
 
     public FrescoMediaImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,5 +28,22 @@ public class FrescoMediaImageView extends ImageView {
 
     public ImageRequest getImageRequest() {
         return imageRequest;
+    }
+
+    /**
+     * Width over height; a ratio above 0 makes the view as high as its width allows, 0 leaves the
+     * height to the layout.
+     */
+    public void setAspectRatio(float aspectRatio) {
+        this.aspectRatio = aspectRatio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (aspectRatio > 0) {
+            setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredWidth() / aspectRatio));
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the holders of a row with a button that need nothing made in advance.
+ */
+public class BaseButtonViewHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Another name of {@link com.twitter.util.DeviceUtils}.
+ */
+public final class DeviceUtils extends com.twitter.util.DeviceUtils {
+
+  private DeviceUtils() {
+  }
+}
