@@ -12,7 +12,14 @@ public class n {
   /** What a committed add transaction does: the fragment joins the manager under its tag. */
   public void add(Fragment fragment, String tag) {
     fragment.tag = tag;
+    fragment.fragmentManager = this;
     fragmentsByTag.put(tag, fragment);
+  }
+
+  /** What a committed remove transaction does. */
+  public void remove(Fragment fragment) {
+    fragmentsByTag.values().remove(fragment);
+    fragment.fragmentManager = null;
   }
 
   /** findFragmentByTag: the fragment added under the tag, or null. */

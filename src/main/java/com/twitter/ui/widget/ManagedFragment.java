@@ -23,6 +23,18 @@ public class ManagedFragment extends Fragment {
         return paused;
     }
 
+    /**
+     * Leaves its fragment manager and tells the listener it is gone.
+     */
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().remove(this);
+        }
+        if (listener != null) {
+            listener.onChildStateChanged(this, 2);
+        }
+    }
+
     public interface Listener {
         void onChildStateChanged(ManagedFragment fragment, int stateCode);
     }
