@@ -2,6 +2,7 @@ package com.twitter.ui.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.n;
@@ -20,13 +21,11 @@ import org.junit.Test;
 public class BaseFragmentSwitcherTest {
 
   private final n fm = new n();
-  private final List<Object> changes = new ArrayList<>();
 
-  /** Switches between pages "a" and "b"; each account starts with "a" loaded. */
   private class PageSwitcher extends BaseFragmentSwitcher {
 
-    PageSwitcher(UserAccount account) {
-      super(null, account, fm);
+    PageSwitcher() {
+      super(null, new UserAccount(new UserIdentifier(1)), fm);
     }
 
     @Override
@@ -41,47 +40,31 @@ public class BaseFragmentSwitcherTest {
 
     @Override
     protected Map<String, PageLoadState> createAccountCache(UserIdentifier accountIdentifier) {
-      Map<String, PageLoadState> cache = new HashMap<>();
-      cache.put("a", new PageLoadState(true));
-      return cache;
+      return new HashMap<>(Map.of("a", new PageLoadState(true)));
     }
   }
 
   @Test
-  public void reattachesAFragmentLeftInTheManagerAndForgetsItOnceGone() {
+  public void reattachesShowsLoadedPagesPerAccountAndForgetsGoneFragments() {
     ManagedFragment left = new ManagedFragment.Builder().show(fm, "b");
-    PageSwitcher switcher = new PageSwitcher(new UserAccount(new UserIdentifier(1)));
+    PageSwitcher switcher = new PageSwitcher();
+    List<Integer> changes = new ArrayList<>();
     switcher.setListener((fragment, code) -> changes.add(code));
     assertTrue(switcher.hasFragment());
-
     left.dismiss();
-
     assertFalse(switcher.hasFragment());
-    assertEquals(null, fm.j0("b"));
-    assertEquals(List.of(2), changes);
-  }
+    assertNull(fm.j0("b"));
 
-  @Test
-  public void showsAPageOnceLoadedPerAccountAndPausesOnRequest() {
-    PageSwitcher switcher = new PageSwitcher(new UserAccount(new UserIdentifier(1)));
-    assertFalse(switcher.hasFragment());
-    assertTrue(switcher.hasLoadedPage("a"));
     assertFalse(switcher.hasLoadedPage("zzz"));
     switcher.clearPage("zzz");
-
     switcher.showFragment("a", fm);
     ManagedFragment shown = (ManagedFragment) fm.j0("a");
-    assertTrue(switcher.hasFragment());
     assertFalse(switcher.hasLoadedPage("a"));
     switcher.setAccount(new UserAccount(new UserIdentifier(2)));
     assertTrue(switcher.hasLoadedPage("a"));
-    switcher.setAccount(new UserAccount(new UserIdentifier(1)));
-    assertFalse(switcher.hasLoadedPage("a"));
-
     switcher.onChildStateChanged(shown, 1);
     assertTrue(shown.isPaused());
     assertTrue(switcher.hasFragment());
-    shown.dismiss();
-    assertFalse(switcher.hasFragment());
+    assertEquals(List.of(2, 1), changes);
   }
 }

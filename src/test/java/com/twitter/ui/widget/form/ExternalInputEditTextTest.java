@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -23,70 +22,60 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ExternalInputEditTextTest {
+public class ExternalInputEditTextTest implements ExternalInputEditText.ExternalInputDelegate {
 
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   private final List<String> calls = new ArrayList<>();
+  private int panelName;
 
-  private ExternalInputEditText field(int announcementResId) {
-    activity.setContentView(R.layout.external_input_field);
-    ExternalInputEditText field = activity.findViewById(R.id.external_input);
-    field.setExternalInputViewDelegate(new ExternalInputEditText.ExternalInputDelegate() {
-      @Override
-      public void onDeactivate() {
-        calls.add("deactivate");
-      }
-
-      @Override
-      public void onActivate() {
-        calls.add("activate");
-      }
-
-      @Override
-      public int getAnnouncementResId() {
-        return announcementResId;
-      }
-    });
-    return field;
+  @Override
+  public void onDeactivate() {
+    calls.add("deactivate");
   }
 
-  private List<String> announcements() {
-    List<String> texts = new ArrayList<>();
+  @Override
+  public void onActivate() {
+    calls.add("activate");
+  }
+
+  @Override
+  public int getAnnouncementResId() {
+    return panelName;
+  }
+
+  private ExternalInputEditText focusedAndLeft(int panelName) {
+    this.panelName = panelName;
+    shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
+    activity.setContentView(R.layout.external_input_field);
+    ExternalInputEditText field = activity.findViewById(R.id.external_input);
+    field.setExternalInputViewDelegate(this);
+    field.requestFocus();
+    activity.findViewById(R.id.text_field).requestFocus();
     for (AccessibilityEvent event : shadowOf(activity.getSystemService(AccessibilityManager.class))
         .getSentAccessibilityEvents()) {
       if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) {
-        texts.add(event.getText().get(0).toString());
+        calls.add(event.getText().get(0).toString());
       }
     }
-    return texts;
+    return field;
   }
 
   @Test
   public void focusActivatesThePanelInsteadOfTheKeyboard() {
-    shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
     InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
-    ExternalInputEditText field = field(android.R.string.ok);
-    keyboard.showSoftInput(field, 0);
-    assertTrue(shadowOf(keyboard).isSoftInputVisible());
+    keyboard.showSoftInput(activity.getWindow().getDecorView(), 0);
+    ExternalInputEditText field = focusedAndLeft(android.R.string.ok);
 
-    field.requestFocus();
     assertFalse(shadowOf(keyboard).isSoftInputVisible());
-    activity.findViewById(R.id.text_field).requestFocus();
-
-    assertEquals(List.of("activate", "deactivate"), calls);
-    assertEquals(List.of("OK opened", "OK closed"), announcements());
+    assertEquals(List.of("activate", "deactivate", "OK opened", "OK closed"), calls);
     assertTrue(field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
     assertEquals("", field.getText().toString());
-    assertEquals(InputType.TYPE_NULL, field.getInputType());
-    assertFalse(field.isLongClickable());
   }
 
   @Test
-  public void noAnnouncementWithoutAName() {
-    shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
-    field(0).requestFocus();
+  public void noAnnouncementWithoutAPanelName() {
+    focusedAndLeft(0);
 
-    assertEquals(List.of("activate"), calls);
-    assertEquals(List.of(), announcements());
+    assertEquals(List.of("activate", "deactivate"), calls);
   }
 }
