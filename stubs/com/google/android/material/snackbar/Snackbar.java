@@ -12,10 +12,6 @@ import com.google.android.material.R;
 
 public class Snackbar {
 
-  public static final int LENGTH_INDEFINITE = -2;
-  public static final int LENGTH_SHORT = -1;
-  public static final int LENGTH_LONG = 0;
-
   private final View view;
 
   private Snackbar(View view) {
