@@ -18,7 +18,7 @@ public class Snackbar {
     this.view = view;
   }
 
-  /** A bar showing the text; the duration matters only once it is shown, which nothing does here. */
+  /** A bar showing the text; the duration matters once it is shown, which nothing does here. */
   public static Snackbar make(View view, CharSequence text, int duration) {
     Context context = view.getContext();
     LinearLayout layout = new LinearLayout(context);

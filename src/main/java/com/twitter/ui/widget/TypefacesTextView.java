@@ -23,7 +23,8 @@ public class TypefacesTextView extends TextView {
         super(context, attrs, defStyle);
         initTypefaces();
         Typeface typeface = getTypeface();
-        setTypeface(typefaces.get(context, typeface != null ? typeface.getStyle() : Typeface.NORMAL));
+        int style = typeface != null ? typeface.getStyle() : Typeface.NORMAL;
+        setTypeface(typefaces.get(context, style));
     }
 
     /**

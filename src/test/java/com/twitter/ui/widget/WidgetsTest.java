@@ -213,7 +213,8 @@ public class WidgetsTest {
     float text = paint.measureText("NEW");
     RectF label = new RectF();
     float[] textX = {0};
-    RoundedBackgroundSpan span = new RoundedBackgroundSpan(Color.WHITE, Color.BLUE, 4, 6, 2, 0, 4, 4);
+    RoundedBackgroundSpan span =
+        new RoundedBackgroundSpan(Color.WHITE, Color.BLUE, 4, 6, 2, 0, 4, 4);
 
     assertEquals((int) (text + 2 + 12 + 4 + 4), span.getSize(paint, "  NEW  ", 0, 7, null));
     span.draw(new Canvas() {
@@ -250,8 +251,8 @@ public class WidgetsTest {
     assertEquals(0, padAndApplyInsets(view));
 
     anchor.layout(0, 0, 100, activity.getResources().getDisplayMetrics().heightPixels);
-    assertEquals(24,
-        padAndApplyInsets(SnackbarHelper.makeSnackbar(activity, anchor, R.string.undo, 0).getView()));
+    View full = SnackbarHelper.makeSnackbar(activity, anchor, R.string.undo, 0).getView();
+    assertEquals(24, padAndApplyInsets(full));
   }
 
   private static int padAndApplyInsets(View view) {

@@ -169,7 +169,8 @@ public class TimelineViewsTest
   public void headerImagePromptShowsItsColourAndFirstImage() {
     HeaderImagePrompt content = new HeaderImagePrompt();
     content.header = new HeaderImagePrompt.Header(new HeaderImagePrompt.Color(0xFF1DA1F2),
-        List.of(new PromptImage("https://img/1", 1200, 600), new PromptImage("https://img/2", 1, 1)));
+        List.of(new PromptImage("https://img/1", 1200, 600),
+            new PromptImage("https://img/2", 1, 1)));
     TimelinePromptView view = prompt(R.layout.timeline_header_image_prompt_row, content);
     FrescoMediaImageView image = view.findViewById(R.id.header_image);
     View background = view.findViewById(R.id.header_background);
