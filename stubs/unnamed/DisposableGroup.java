@@ -5,7 +5,7 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public final class DisposableGroup implements Disposable {
+public class DisposableGroup implements Disposable {
 
   private final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -4,7 +4,9 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.Callable;
 
@@ -38,6 +40,22 @@ public class EventStream<T> {
 
   public <R> EventStream<R> flatMap(Function<? super T, ? extends EventStream<? extends R>> mapper) {
     return new EventStream<>(observable.flatMap(value -> mapper.apply(value).observable));
+  }
+
+  public EventStream<T> filter(Predicate<? super T> predicate) {
+    return new EventStream<>(observable.filter(predicate));
+  }
+
+  public EventStream<T> take(long count) {
+    return new EventStream<>(observable.take(count));
+  }
+
+  public EventStream<T> distinctUntilChanged() {
+    return new EventStream<>(observable.distinctUntilChanged());
+  }
+
+  public EventStream<T> subscribeOn(Scheduler scheduler) {
+    return new EventStream<>(observable.subscribeOn(scheduler));
   }
 
   public AsyncValue<T> singleOrError() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 
-public interface Subscription extends Disposable {
+public interface Subscription extends rje {
 
   /** The disposable, as a Subscription. */
   static Subscription of(Disposable disposable) {

@@ -25,7 +25,12 @@ public class vie<T> extends EventStream<T> {
     return new vie<>(observable.map(mapper));
   }
 
+  @Override
   public vie<T> distinctUntilChanged() {
     return new vie<>(observable.distinctUntilChanged());
+  }
+
+  public <R> vie<R> compose(bje<? super T, ? extends R> transformer) {
+    return new vie<>(observable.compose(transformer));
   }
 }

@@ -15,6 +15,7 @@ import com.twitter.revenue.browser.BrowserWithBottomBarActivity;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarGraphs;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarRetainedObjectGraph;
 import com.twitter.revenue.browser.di.BrowserWithBottomBarViewObjectGraph;
+import com.twitter.spaces.contentsharing.TweetViewListenerFactory;
 import com.twitter.ui.widget.EditTextModule;
 
 import java.util.Map;
@@ -30,6 +31,7 @@ public class ApplicationObjectGraph implements GraphQlSlices,
     BrowserWithBottomBarRetainedObjectGraph.BrowserRetainedArgsModule,
     BrowserWithBottomBarViewObjectGraph.BrowserWithBottomBarViewModule,
     EditTextModule,
+    TweetViewListenerFactory,
     AppServices {
 
   private JsonModelRegistry jsonModelRegistry;

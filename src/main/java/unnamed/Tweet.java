@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A tweet as the timeline models hold it: its id and the layout it is shown in.
  */
-public final class Tweet {
+public class Tweet {
 
   public static final DataSerializer<Tweet> SERIALIZER = new Serializer();
 

@@ -10,4 +10,9 @@ public final class User {
   public User(long id) {
     this.id = id;
   }
+
+  /** The user's id. */
+  public long b() {
+    return id;
+  }
 }

@@ -16,6 +16,10 @@ public final class UserIdentifier {
     this.id = id;
   }
 
+  public long getId() {
+    return id;
+  }
+
   @Override
   public boolean equals(Object other) {
     return other instanceof UserIdentifier && ((UserIdentifier) other).id == id;
@@ -29,6 +33,7 @@ public final class UserIdentifier {
   public static final class Companion {
 
     private final Set<UserIdentifier> allUserIds = new CopyOnWriteArraySet<>();
+    private volatile UserIdentifier current = new UserIdentifier(0);
 
     private Companion() {
     }
@@ -38,9 +43,15 @@ public final class UserIdentifier {
       return allUserIds;
     }
 
-    /** Counts the user among those signed in. */
+    /** The user in use: the one who signed in last, or user 0 while nobody has. */
+    public UserIdentifier c() {
+      return current;
+    }
+
+    /** Counts the user among those signed in, as the user in use. */
     public void add(UserIdentifier userId) {
       allUserIds.add(userId);
+      current = userId;
     }
   }
 }

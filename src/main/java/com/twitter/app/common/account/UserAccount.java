@@ -16,4 +16,9 @@ public class UserAccount {
   public UserIdentifier getUserIdentifier() {
     return userIdentifier;
   }
+
+  /** Whether the account's user is signed in on this device. */
+  public boolean isLoggedIn() {
+    return UserInfo.get(userIdentifier) != null;
+  }
 }

@@ -10,6 +10,7 @@ import com.twitter.tweetview.core.TooltipStrings;
 import com.twitter.tweetview.core.ViewIds;
 import com.twitter.ui.widget.BaseFragmentSwitcher;
 import com.twitter.ui.widget.TooltipFragment;
+import com.twitter.util.PageLoadState;
 import com.twitter.util.UserScopedFlag;
 import com.twitter.util.user.UserIdentifier;
 
@@ -40,10 +41,10 @@ public class ReplyContextTooltips extends BaseFragmentSwitcher {
     }
 
     @Override
-    protected Map<String, UserScopedFlag> createAccountCache(UserIdentifier identifier) {
+    protected Map<String, PageLoadState> createAccountCache(UserIdentifier identifier) {
         // One flag per tooltip name, scoped to the given user identifier, so each account tracks
         // its tooltips separately.
-        HashMap<String, UserScopedFlag> accountCache = new HashMap<String, UserScopedFlag>();
+        HashMap<String, PageLoadState> accountCache = new HashMap<String, PageLoadState>();
         accountCache.put(
                 "focal_tweet_reply_context_tooltip",
                 UserScopedFlag.create("focal_tweet_reply_context_tooltip", identifier)

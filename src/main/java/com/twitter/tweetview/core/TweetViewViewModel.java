@@ -1,0 +1,40 @@
+package com.twitter.tweetview.core;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.vie;
+
+/**
+ * Holds a tweet row's state; its binders get the current state and each new one.
+ */
+public class TweetViewViewModel {
+
+    private final BehaviorSubject<TweetViewState> states = BehaviorSubject.create();
+
+    public vie<TweetViewState> observeViewState() {
+        return new vie<>(states.hide());
+    }
+
+    public vie<TweetViewState> e() {
+        return observeViewState();
+    }
+
+    /** The current state, or null before the first. */
+    public TweetViewState d() {
+        return states.getValue();
+    }
+
+    /** Makes the state the current one. */
+    public void i(TweetViewState state) {
+        states.onNext(state);
+    }
+
+    /** Activates or deactivates the row; without a state there is nothing to change. */
+    public void h(boolean activate) {
+        TweetViewState state = d();
+        if (state != null) {
+            i(new TweetViewState(state.C(), state.l(), activate, state.getLayoutState(),
+                    state.getTimelineContext()));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.twitter.ui.tweet;
+
+/**
+ * Something that happened to a tweet's view.
+ */
+public class TweetEvent {
+}

@@ -1,0 +1,100 @@
+package com.twitter.ui.tweet.inlineactions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.cr9;
+import unnamed.eje;
+import unnamed.oq9;
+
+/**
+ * The reply, retweet, like and share buttons under a tweet, in that order (layout
+ * inline_action_bar). A tap asks the pre-click listener first and tells the click listener if it
+ * may go ahead; a tap on an action the render hints deactivate tells the deactivated listener
+ * instead.
+ */
+public class InlineActionBar extends LinearLayout {
+
+    private OnInlineActionClickListener clickListener;
+    private OnInlineActionPreClickListener preClickListener;
+    private DeactivatedInlineActionListener deactivatedListener;
+    private InlineActionRenderHints renderHints;
+    private oq9 tweet;
+
+    public InlineActionBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (cr9 action : cr9.values()) {
+            getChildAt(action.ordinal()).setOnClickListener(view -> onActionTap(action));
+        }
+    }
+
+    private void onActionTap(cr9 action) {
+        if (renderHints != null && renderHints.isExclusive && action == cr9.RETWEET) {
+            if (deactivatedListener != null) {
+                deactivatedListener.a(action, "exclusive");
+            }
+            return;
+        }
+        eje<Boolean> allowed = preClickListener != null ? preClickListener.a(action) : eje.H(true);
+        allowed.subscribe(goAhead -> {
+            if (goAhead && clickListener != null) {
+                clickListener.b(action);
+            }
+        });
+    }
+
+    public void setOnInlineActionClickListener(OnInlineActionClickListener listener) {
+        clickListener = listener;
+    }
+
+    public void setOnInlineActionPreClickListener(OnInlineActionPreClickListener listener) {
+        preClickListener = listener;
+    }
+
+    public void setDeactivatedInlineActionListener(DeactivatedInlineActionListener listener) {
+        deactivatedListener = listener;
+    }
+
+    /** Sets the render hints. */
+    public void c(InlineActionRenderHints renderHints) {
+        this.renderHints = renderHints;
+    }
+
+    /**
+     * Shows the tweet's like state. Changes would be animated once the debounce has elapsed; this
+     * bar draws them at once.
+     */
+    public void s(oq9 tweet, boolean debounceElapsed) {
+        this.tweet = tweet;
+        TextView like = (TextView) getChildAt(cr9.FAVORITE.ordinal());
+        like.setText(String.valueOf(tweet.u()));
+        like.setSelected(tweet.isFavorited());
+    }
+
+    /** Resets the bar: draws its tweet's like state again, as it is now. */
+    public void o() {
+        if (tweet != null) {
+            s(tweet, true);
+        }
+    }
+
+    public interface OnInlineActionClickListener {
+        void b(cr9 action);
+    }
+
+    public interface OnInlineActionPreClickListener {
+        /** Whether the action may go ahead. */
+        eje<Boolean> a(cr9 action);
+    }
+
+    public interface DeactivatedInlineActionListener {
+        void a(cr9 action, String deactivationType);
+    }
+}

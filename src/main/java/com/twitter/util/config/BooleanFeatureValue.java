@@ -1,0 +1,17 @@
+package com.twitter.util.config;
+
+/**
+ * A feature switch that is on or off.
+ */
+public final class BooleanFeatureValue {
+
+    private final boolean enabled;
+
+    BooleanFeatureValue(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean a() {
+        return enabled;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an object graph.
+ */
+public interface BaseObjectGraph {
+}

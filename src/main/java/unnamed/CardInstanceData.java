@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The card a tweet carries.
+ */
+public class CardInstanceData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the view object graph of a fragment.
+ */
+public interface FragmentViewGraph {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mention of a user in text.
+ */
+public class MentionEntity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action a user can take on a tweet.
+ */
+public interface TweetAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a view object graph that holds tweet views' parts.
+ */
+public interface TweetViewGraph {
+}

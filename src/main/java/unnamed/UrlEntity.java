@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A link in text.
+ */
+public class UrlEntity {
+}

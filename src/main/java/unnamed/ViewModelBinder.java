@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Binds a view model to a view delegate until the returned subscription is disposed of.
+ */
+public interface ViewModelBinder<V, VM> {
+
+  Disposable bind(V viewDelegate, VM viewModel);
+}

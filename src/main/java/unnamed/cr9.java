@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The actions of a tweet's inline action bar, in the bar's order.
+ */
+public enum cr9 implements TweetAction {
+  REPLY,
+  RETWEET,
+  FAVORITE,
+  SHARE
+}

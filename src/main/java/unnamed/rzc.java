@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+
+/**
+ * Sees each action tapped in a tweet's action bar before it is handled, to share the tweet as a
+ * screenshot; sharing tweets as images is not part of this source, so it keeps nothing.
+ */
+public class rzc {
+
+  public void a(InlineActionBar bar, cr9 action) {
+  }
+}

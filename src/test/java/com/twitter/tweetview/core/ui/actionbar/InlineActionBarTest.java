@@ -1,0 +1,254 @@
+package com.twitter.tweetview.core.ui.actionbar;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.twitter.app.R;
+import com.twitter.app.common.account.UserAccount;
+import com.twitter.app.common.account.UserInfo;
+import com.twitter.model.timeline.TimelineContext;
+import com.twitter.model.timeline.TimelineEntryType;
+import com.twitter.model.timeline.urt.ItemLayout;
+import com.twitter.tweetview.core.TweetActionHandler;
+import com.twitter.tweetview.core.TweetView;
+import com.twitter.tweetview.core.TweetViewState;
+import com.twitter.tweetview.core.TweetViewViewModel;
+import com.twitter.tweetview.core.ui.ReplyContextTooltips;
+import com.twitter.ui.tweet.TweetActionListener;
+import com.twitter.ui.tweet.inlineactions.InlineActionBar;
+import com.twitter.ui.view.AsyncView;
+import com.twitter.ui.view.ViewLayoutState;
+import com.twitter.ui.widget.TooltipFragment;
+import com.twitter.util.config.FeatureConfig;
+import com.twitter.util.user.UserIdentifier;
+
+import io.reactivex.Single;
+import io.reactivex.subjects.CompletableSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActionHandle;
+import unnamed.CardInstanceData;
+import unnamed.ContextualTweet;
+import unnamed.TweetAction;
+import unnamed.User;
+import unnamed.c0e;
+import unnamed.cr9;
+import unnamed.ny7;
+import unnamed.oq9;
+import unnamed.rzc;
+import unnamed.vie;
+
+@RunWith(RobolectricTestRunner.class)
+public class InlineActionBarTest {
+
+  /** The screen's click handler: says what it was asked, and answers pre-clicks with answer. */
+  private static final class Handler implements TweetActionHandler {
+    final List<String> calls = new ArrayList<>();
+    ActionHandle answer;
+    TweetActionListener listener;
+
+    private static String entry(TimelineEntryType entryType) {
+      return entryType == null ? "none" : String.valueOf(entryType.m());
+    }
+
+    @Override
+    public void onCardClick(ContextualTweet tweet, CardInstanceData card) {
+    }
+
+    @Override
+    public void onQuotedTweetClick(ContextualTweet quotingTweet, long quotedTweetId) {
+    }
+
+    @Override
+    public ActionHandle performAction(TweetAction action, ContextualTweet tweet,
+        TimelineEntryType entryType, TweetActionListener listener) {
+      calls.add("pre " + action + " " + tweet.B0() + " " + entry(entryType));
+      return answer;
+    }
+
+    @Override
+    public void onActionClick(TweetAction action, ContextualTweet tweet,
+        TimelineEntryType entryType, TweetActionListener listener) {
+      calls.add("click " + action + " " + tweet.B0() + " " + entry(entryType));
+      this.listener = listener;
+    }
+
+    @Override
+    public void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
+        TimelineContext context) {
+      calls.add(name + " " + action + " " + tweet.B0() + " " + entry(context));
+    }
+  }
+
+  private final Context context = RuntimeEnvironment.getApplication();
+  private final PublishSubject<oq9> likes = PublishSubject.create();
+  private final CompletableSubject release = CompletableSubject.create();
+  private final Handler handler = new Handler();
+  private final TweetViewViewModel viewModel = new TweetViewViewModel();
+  private final TimelineContext exclusive = new TimelineContext.Builder().setType(30).build();
+  private TweetView view;
+  private AsyncView<InlineActionBar> barView;
+
+  private InlineActionBarViewDelegate delegate() {
+    view = (TweetView) LayoutInflater.from(context).inflate(R.layout.tweet_view, null);
+    barView = view.findViewById(R.id.inline_action_bar);
+    InlineActionBarViewDelegate delegate = new InlineActionBarViewDelegate(barView, handler,
+        new rzc(), new c0e(release), new ny7(new vie<>(likes)));
+    shadowOf(Looper.getMainLooper()).idle();
+    return delegate;
+  }
+
+  private TextView button(cr9 action) {
+    return (TextView) ((InlineActionBar) barView.getChildAt(0)).getChildAt(action.ordinal());
+  }
+
+  private static oq9 tweet(long id, boolean actionsHidden, int likes) {
+    oq9 tweet = new oq9(id, ItemLayout.Cell, new User(42), 0, actionsHidden);
+    tweet.D2(likes);
+    return tweet;
+  }
+
+  private TweetViewState state(oq9 tweet, boolean hidden) {
+    return new TweetViewState(tweet, hidden, false, new ViewLayoutState(0, false, true, false),
+        exclusive);
+  }
+
+  @Test
+  public void binderDrawsTheBarFromStateAndSendsItsTapsToTheHandler() {
+    UserInfo.add(new User(42));
+    new InlineActionBarViewDelegateBinder(handler, tweets -> tweets).a(delegate(), viewModel);
+    viewModel.i(state(tweet(7, false, 5), false));
+    assertEquals(View.VISIBLE, barView.getVisibility());
+    assertEquals("5", button(cr9.FAVORITE).getText().toString());
+
+    button(cr9.RETWEET).performClick();
+    button(cr9.FAVORITE).performClick();
+    handler.answer = new ActionHandle(Single.just(false));
+    button(cr9.REPLY).performClick();
+    assertEquals(asList("exclusive RETWEET 7 30", "pre FAVORITE 7 none", "click FAVORITE 7 30",
+        "pre REPLY 7 none"), handler.calls);
+    handler.listener.c(true);
+    assertEquals("6", button(cr9.FAVORITE).getText().toString());
+    assertTrue(button(cr9.FAVORITE).isSelected());
+
+    viewModel.i(state(tweet(7, false, 5), true));
+    assertEquals(View.GONE, barView.getVisibility());
+    viewModel.i(state(tweet(7, true, 5), false));
+    assertEquals(View.GONE, barView.getVisibility());
+    viewModel.i(state(tweet(0, false, 5), false));
+    assertEquals(View.GONE, barView.getVisibility());
+  }
+
+  @Test
+  public void handlerAndCallbacksWorkOnTheCurrentState() {
+    InlineActionHandler actions = new InlineActionHandler(viewModel, handler);
+    actions.b(cr9.SHARE);
+    assertTrue(actions.a(cr9.SHARE).blockingGet());
+    TweetViewActionCallbacks callbacks = new TweetViewActionCallbacks(viewModel);
+    callbacks.c(true);
+    assertNull(viewModel.d());
+    assertTrue(handler.calls.isEmpty());
+
+    TweetViewState state = state(tweet(7, false, 5), false);
+    viewModel.i(state);
+    handler.answer = new ActionHandle(Single.just(false));
+    assertFalse(actions.a(cr9.SHARE).blockingGet());
+    actions.b(cr9.SHARE);
+    assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), handler.calls);
+    callbacks.c(false);
+    assertEquals(4, viewModel.d().C().u());
+    assertFalse(viewModel.d().C().isFavorited());
+    assertEquals(state.getLayoutState(), viewModel.d().getLayoutState());
+    callbacks.b(true);
+    assertTrue(viewModel.d().isActivated());
+    assertThrows(NullPointerException.class, () -> new TweetViewActionCallbacks(null));
+  }
+
+  @Test
+  public void debounceRestartsWithEachNewTweet() {
+    InlineActionBarViewDelegate delegate = delegate();
+    delegate.setTweet(tweet(7, false, 0));
+    long bound = InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+    assertFalse(InlineActionBarViewDelegate.hasDebounceElapsed(delegate, bound));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+    assertTrue(InlineActionBarViewDelegate.hasDebounceElapsed(delegate, bound));
+    delegate.setTweet(tweet(7, false, 1));
+    assertEquals(bound, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate));
+    delegate.setTweet(tweet(8, false, 0));
+    assertEquals(bound + 500, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate));
+  }
+
+  @Test
+  public void aLikeElsewhereResetsTheBarWhileTheNudgeIsOn() {
+    FeatureConfig.getInstance().set("soft_interventions_like_nudge_enabled", "true");
+    InlineActionBarViewDelegate delegate = delegate();
+    oq9 tweet = tweet(7, false, 0);
+    delegate.setTweet(tweet);
+    tweet.D2(9);
+    likes.onNext(tweet(8, false, 0));
+    assertEquals("0", button(cr9.FAVORITE).getText().toString());
+    likes.onNext(tweet(7, false, 0));
+    assertEquals("9", button(cr9.FAVORITE).getText().toString());
+    release.onComplete();
+    tweet.D2(10);
+    likes.onNext(tweet);
+    assertEquals("9", button(cr9.FAVORITE).getText().toString());
+
+    FeatureConfig.getInstance().set("soft_interventions_like_nudge_enabled", null);
+    delegate().setTweet(tweet);
+    tweet.D2(11);
+    likes.onNext(tweet);
+    assertEquals("10", button(cr9.FAVORITE).getText().toString());
+  }
+
+  /** What the view root does when a view of the window has scrolled. */
+  private void scroll() throws ReflectiveOperationException {
+    Method dispatch = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+    dispatch.setAccessible(true);
+    dispatch.invoke(barView.getViewTreeObserver());
+  }
+
+  @Test
+  public void bookmarksTooltipShowsOnceTheBarScrollsIntoView() throws ReflectiveOperationException {
+    UserInfo.add(new User(44));
+    FragmentManager fm = new FragmentManager();
+    ReplyContextTooltips tooltips =
+        new ReplyContextTooltips(context, fm, new UserAccount(new UserIdentifier(44)));
+    delegate().showBookmarksTooltip(tooltips);
+    scroll();
+    assertNull(fm.j0("bookmarks_tooltip"));
+
+    Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+    shadowOf(Looper.getMainLooper()).idle();
+    scroll();
+    assertTrue(fm.j0("bookmarks_tooltip") instanceof TooltipFragment);
+    assertFalse(tooltips.shouldShowTooltip("bookmarks_tooltip"));
+  }
+}
