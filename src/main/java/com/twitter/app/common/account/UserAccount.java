@@ -17,8 +17,8 @@ public class UserAccount {
     return userIdentifier;
   }
 
-  /** Whether the account's user is signed in on this device. */
+  /** Whether the account is a signed-in user's, not the logged-out account of user 0. */
   public boolean isLoggedIn() {
-    return UserInfo.get(userIdentifier) != null;
+    return userIdentifier.getId() != 0;
   }
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.R;
 import com.twitter.app.common.account.UserAccount;
-import com.twitter.app.common.account.UserInfo;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.model.timeline.urt.ItemLayout;
 import com.twitter.tweetview.core.ConstraintSetIds;
@@ -165,7 +164,6 @@ public class TweetViewTest {
 
   @Test
   public void tooltipsShowOncePerSignedInAccount() {
-    UserInfo.add(new User(42));
     FragmentManager fm = new FragmentManager();
     UserAccount account = new UserAccount(new UserIdentifier(42));
     ReplyContextTooltips tooltips = new ReplyContextTooltips(context, fm, account);
@@ -182,7 +180,7 @@ public class TweetViewTest {
     assertFalse(again.shouldShowTooltip("bookmarks_tooltip"));
     assertTrue(again.shouldShowTooltip("focal_tweet_reply_context_tooltip"));
     assertFalse(new ReplyContextTooltips(context, new FragmentManager(),
-        new UserAccount(new UserIdentifier(43))).shouldShowTooltip("bookmarks_tooltip"));
+        new UserAccount(new UserIdentifier(0))).shouldShowTooltip("bookmarks_tooltip"));
     assertThrows(IllegalStateException.class, () -> tooltips.createFragmentBuilder("unknown"));
   }
 

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.R;
 import com.twitter.app.common.account.UserAccount;
-import com.twitter.app.common.account.UserInfo;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.model.timeline.TimelineEntryType;
 import com.twitter.model.timeline.urt.ItemLayout;
@@ -141,7 +140,6 @@ public class InlineActionBarTest {
 
   @Test
   public void binderDrawsTheBarFromStateAndSendsItsTapsToTheHandler() {
-    UserInfo.add(new User(42));
     new InlineActionBarViewDelegateBinder(handler, tweets -> tweets).a(delegate(), viewModel);
     viewModel.i(state(tweet(7, false, 5), false));
     assertEquals(View.VISIBLE, barView.getVisibility());
@@ -237,7 +235,6 @@ public class InlineActionBarTest {
 
   @Test
   public void bookmarksTooltipShowsOnceTheBarScrollsIntoView() throws ReflectiveOperationException {
-    UserInfo.add(new User(44));
     FragmentManager fm = new FragmentManager();
     ReplyContextTooltips tooltips =
         new ReplyContextTooltips(context, fm, new UserAccount(new UserIdentifier(44)));
