@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class ConstraintSet {
 
-  /** android:id, android:layout_width and android:layout_height, in the order the framework needs. */
+  /** android:id, layout_width and layout_height, in the order the framework needs. */
   private static final int[] ATTRS = {
       android.R.attr.id, android.R.attr.layout_width, android.R.attr.layout_height};
 

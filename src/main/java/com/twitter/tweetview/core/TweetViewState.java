@@ -32,10 +32,10 @@ public final class TweetViewState {
      * mask, which keeps the state's own value. Positions: tweet 0, hidden 1, activated 2, layout
      * state 5, timeline context 6; this state holds none of the flags at 3, 4 and 7 to 11.
      */
-    public static TweetViewState e(TweetViewState state, oq9 tweet, boolean hidden, boolean activated,
-            boolean flag3, boolean flag4, ViewLayoutState layoutState, TimelineContext timelineContext,
-            boolean flag7, boolean flag8, boolean flag9, boolean flag10, boolean flag11, int mask,
-            Object marker) {
+    public static TweetViewState e(TweetViewState state, oq9 tweet, boolean hidden,
+            boolean activated, boolean flag3, boolean flag4, ViewLayoutState layoutState,
+            TimelineContext timelineContext, boolean flag7, boolean flag8, boolean flag9,
+            boolean flag10, boolean flag11, int mask, Object marker) {
         return new TweetViewState(
                 (mask & 1) != 0 ? state.tweet : tweet,
                 (mask & 1 << 1) != 0 ? state.hidden : hidden,

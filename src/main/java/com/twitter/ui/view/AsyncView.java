@@ -26,7 +26,8 @@ public class AsyncView<T extends View> extends FrameLayout {
 
     public AsyncView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.layout});
+        TypedArray attributes =
+                context.obtainStyledAttributes(attrs, new int[] {android.R.attr.layout});
         int layout = attributes.getResourceId(0, 0);
         attributes.recycle();
         new Handler(Looper.getMainLooper()).post(() -> inflate(layout));

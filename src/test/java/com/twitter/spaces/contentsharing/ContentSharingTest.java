@@ -63,7 +63,8 @@ public class ContentSharingTest {
 
   @Test
   public void eachQuoteViewGetsAPresenterThatOpensTheQuotingTweet() {
-    QuoteViewListener listener = QuoteViewListenerProvider.provide(handler, new TweetViewFactories());
+    QuoteViewListener listener =
+        QuoteViewListenerProvider.provide(handler, new TweetViewFactories());
     QuoteView quoteView =
         (QuoteView) LayoutInflater.from(activity).inflate(R.layout.quote_view, null);
     Exception unset = assertThrows(IllegalStateException.class,

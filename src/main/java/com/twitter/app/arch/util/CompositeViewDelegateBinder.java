@@ -13,7 +13,8 @@ public class CompositeViewDelegateBinder<V, VM> implements ViewModelBinder<V, VM
 
     private final List<? extends ViewModelBinder<? super V, ? super VM>> binders;
 
-    public CompositeViewDelegateBinder(List<? extends ViewModelBinder<? super V, ? super VM>> binders) {
+    public CompositeViewDelegateBinder(
+            List<? extends ViewModelBinder<? super V, ? super VM>> binders) {
         this.binders = binders;
     }
 

@@ -189,7 +189,8 @@ public class TweetViewTest {
     EventNamespace[] namespace = {new EventNamespace("home", "timeline", "tweet", "", "")};
     TombstoneActions actions =
         new TombstoneActions(context, () -> namespace[0], new Tweet("7", ItemLayout.Cell));
-    assertEquals("{\"event_name\":\"home:timeline:tweet:tombstone:click\",\"items\":[{\"id\":\"7\"}]}",
+    assertEquals(
+        "{\"event_name\":\"home:timeline:tweet:tombstone:click\",\"items\":[{\"id\":\"7\"}]}",
         actions.buildClickTombstone().toJson());
     namespace[0] = new EventNamespace("search", "", "", "", "");
     assertEquals("{\"event_name\":\"search:::tombstone:open_link\",\"items\":[{\"id\":\"7\"}]}",
