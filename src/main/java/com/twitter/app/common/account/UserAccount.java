@@ -16,4 +16,9 @@ public class UserAccount {
   public UserIdentifier getUserIdentifier() {
     return userIdentifier;
   }
+
+  /** Whether the account is a signed-in user's, not the logged-out account of user 0. */
+  public boolean isLoggedIn() {
+    return userIdentifier.getId() != 0;
+  }
 }
