@@ -29,4 +29,9 @@ public final class SchedulerProvider {
   public static Scheduler mainThread() {
     return MAIN_THREAD;
   }
+
+  /** The background threads for blocking work. */
+  public static Scheduler io() {
+    return Schedulers.io();
+  }
 }

@@ -2,17 +2,19 @@ package com.twitter.tweetview.core;
 
 import io.reactivex.subjects.BehaviorSubject;
 
+import unnamed.SchedulerProvider;
 import unnamed.vie;
 
 /**
- * Holds a tweet row's state; its binders get the current state and each new one.
+ * Holds a tweet row's state; its binders get the current state and each new one, on the main
+ * thread, whichever thread they subscribe on.
  */
 public class TweetViewViewModel {
 
     private final BehaviorSubject<TweetViewState> states = BehaviorSubject.create();
 
     public vie<TweetViewState> observeViewState() {
-        return new vie<>(states.hide());
+        return new vie<>(states.hide().observeOn(SchedulerProvider.mainThread()));
     }
 
     public vie<TweetViewState> e() {

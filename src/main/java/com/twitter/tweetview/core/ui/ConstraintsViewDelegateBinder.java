@@ -32,7 +32,7 @@ public final class ConstraintsViewDelegateBinder implements ViewModelBinder<Twee
         // Each emitted state picks exactly one constraint set id and hands it to the delegate,
         // which skips ids equal to the one already applied.
         Disposable disposable = viewModel.observeViewState()
-                .subscribeOn(SchedulerProvider.mainThread())
+                .subscribeOn(SchedulerProvider.io())
                 .subscribe(new Consumer<TweetViewState>() {
                     @Override
                     public final void accept(TweetViewState state) {

@@ -41,7 +41,7 @@ public final class TweetViewViewDelegateBinder extends CompositeViewDelegateBind
         binding.add(viewModel.observeViewState()
                 .map(TweetMapper.INSTANCE)
                 .distinctUntilChanged()
-                .subscribeOn(SchedulerProvider.mainThread())
+                .subscribeOn(SchedulerProvider.io())
                 .subscribe(new Consumer<Optional<TimelineContext>>() {
                     @Override
                     public final void accept(Optional<TimelineContext> optional) {

@@ -40,7 +40,7 @@ public final class TweetViewViewStubDelegateBinder implements ViewModelBinder<Tw
                 // A null Boolean from the predicate throws NullPointerException on unboxing here.
                 return apply.booleanValue();
             }
-        }).take(1L).subscribeOn(SchedulerProvider.mainThread()).subscribe(new StubInflateObserver(viewDelegate));
+        }).take(1L).subscribeOn(SchedulerProvider.io()).subscribe(new StubInflateObserver(viewDelegate));
         Intrinsics.checkNotNullExpressionValue(disposable, "viewModel.observeViewSta… viewDelegate.inflate() }");
         // Disposing before any state matches means the stub is never inflated.
         return disposable;

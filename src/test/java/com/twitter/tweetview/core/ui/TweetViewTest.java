@@ -35,6 +35,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +62,17 @@ public class TweetViewTest {
   private final TweetViewViewModel viewModel = new TweetViewViewModel();
   private final View media = view.findViewById(R.id.tweet_media);
   private final int baseWidth = media.getLayoutParams().width;
+
+  /** The binders subscribe on the io scheduler; here it runs on the test's own thread. */
+  @Before
+  public void subscribeOnThisThread() {
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+  }
+
+  @After
+  public void resetSchedulers() {
+    RxJavaPlugins.reset();
+  }
 
   private static TweetViewState state(ItemLayout layout, ViewLayoutState layoutState,
       TimelineContext timeline) {
