@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.fasterxml.jackson.core.JsonParser;
 import com.twitter.api.model.json.common.JsonErrorExtensions;
 import com.twitter.api.model.json.common.JsonTwitterBounceError;
@@ -22,6 +24,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 
+import unnamed.ObjectBuilder;
 import unnamed.TwitterBounceError;
 
 public class JsonModelUtilsTest {
@@ -76,6 +79,29 @@ public class JsonModelUtilsTest {
 
     assertEquals(3, error.subErrorCode);
     assertEquals("dl", error.bounceDeeplink);
+  }
+
+  /** A model that is read into a builder, as the models of the app's callers are. */
+  @JsonObject
+  public static class JsonLabel extends BuilderJsonModel<String> {
+    @JsonField
+    public String text;
+
+    @Override
+    public ObjectBuilder<String> getBuilder() {
+      return new ObjectBuilder<String>() {
+        @Override
+        protected String buildObject() {
+          return text;
+        }
+      };
+    }
+  }
+
+  @Test
+  public void parseBuilderGivesTheModelsBuilder() throws IOException {
+    assertEquals("hi", JsonModelUtils.parseBuilder(at("{\"text\":\"hi\"}"), JsonLabel.class).build());
+    assertNull(JsonModelUtils.parseBuilder(at("[1]"), JsonLabel.class));
   }
 
   @Test
