@@ -13,7 +13,7 @@ public final class EqualityUtil {
   }
 
   public static boolean areEqual(Object first, Object second) {
-    return Objects.equals(first, second);
+    return Equality.areEqual(first, second);
   }
 
   public static int hash(Object... values) {
