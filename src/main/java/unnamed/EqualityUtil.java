@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Null-safe equality and hashing for the models' equals and hashCode.
