@@ -12,10 +12,12 @@ import java.util.logging.Logger;
 public final class ReportedErrors extends Handler {
 
   public final List<Throwable> errors = new ArrayList<>();
+  /** Held, so that the logger and its handler are not collected before ErrorReporter uses it. */
+  private final Logger logger = Logger.getLogger(ErrorReporter.class.getName());
 
   public static ReportedErrors listen() {
     ReportedErrors reported = new ReportedErrors();
-    Logger.getLogger(ErrorReporter.class.getName()).addHandler(reported);
+    reported.logger.addHandler(reported);
     return reported;
   }
 
@@ -30,6 +32,6 @@ public final class ReportedErrors extends Handler {
 
   @Override
   public void close() {
-    Logger.getLogger(ErrorReporter.class.getName()).removeHandler(this);
+    logger.removeHandler(this);
   }
 }
