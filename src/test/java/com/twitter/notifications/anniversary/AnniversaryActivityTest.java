@@ -2,6 +2,7 @@ package com.twitter.notifications.anniversary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,7 @@ public class AnniversaryActivityTest {
     FrescoMediaImageView image = activity.findViewById(R.id.image_view);
     assertEquals(View.GONE, image.getVisibility());
     assertNull(image.getImageRequest());
+    assertNull(image.getDrawable());
 
     Intent composer = pressButton(activity);
     assertEquals(ComposerActivity.class.getName(), composer.getComponent().getClassName());
@@ -98,6 +100,7 @@ public class AnniversaryActivityTest {
     FrescoMediaImageView image = activity.findViewById(R.id.image_view);
     assertEquals(View.VISIBLE, image.getVisibility());
     assertEquals("https://e.x/a.png", image.getImageRequest().url);
+    assertNotNull(image.getDrawable());
 
     Intent composer = pressButton(activity);
     assertEquals("Hi!", composer.getStringExtra(ComposerArgs.EXTRA_TEXT));

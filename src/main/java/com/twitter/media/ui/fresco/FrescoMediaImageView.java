@@ -4,11 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.twitter.app.R;
+
 import unnamed.ImageRequest;
 
 /**
- * Shows the image of its request; loading it is the image pipeline's work, which is not part of
- * this source.
+ * Stands where the image of its request goes; loading it is the image pipeline's work, which is
+ * not part of this source.
  */
 public class FrescoMediaImageView extends ImageView {
 
@@ -20,10 +22,12 @@ public class FrescoMediaImageView extends ImageView {
     }
 
     /**
-     * Null clears the request.
+     * While a request is held, a plain placeholder shows where its image goes; null clears the
+     * request and the placeholder.
      */
     public void setImageRequest(ImageRequest request) {
         imageRequest = request;
+        setImageResource(request != null ? R.drawable.media_placeholder : 0);
     }
 
     public ImageRequest getImageRequest() {
