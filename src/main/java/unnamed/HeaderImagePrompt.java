@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.twitter.model.timeline.urt.PromptImage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,27 +13,25 @@ import java.util.List;
 @JsonObject
 public class HeaderImagePrompt extends PromptBase {
 
-  public Header header;
+  /** A prompt with no header in its JSON gets an empty one. */
+  @JsonField
+  public Header header = new Header();
 
   /** The top of the prompt: a background colour (null for none) under its images. */
+  @JsonObject
   public static final class Header {
 
-    public final Color backgroundColor;
-    public final List<PromptImage> images;
-
-    public Header(Color backgroundColor, List<PromptImage> images) {
-      this.backgroundColor = backgroundColor;
-      this.images = images;
-    }
+    @JsonField
+    public Color backgroundColor;
+    @JsonField
+    public List<PromptImage> images = new ArrayList<>();
   }
 
   /** A colour as one ARGB value. */
+  @JsonObject
   public static final class Color {
 
-    public final int argb;
-
-    public Color(int argb) {
-      this.argb = argb;
-    }
+    @JsonField
+    public int argb;
   }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
 import java.util.Map;
 
 /**
- * What a prompt's button does: where it leads, the kind of action, and extra values for it.
+ * What a prompt's button does: its text, where it leads, the kind of action, and extra values for
+ * it.
  */
+@JsonObject
 public final class PromptAction {
 
-  public final String destination;
-  public final String actionType;
-  public final Map<String, String> extras;
-
-  public PromptAction(String destination, String actionType, Map<String, String> extras) {
-    this.destination = destination;
-    this.actionType = actionType;
-    this.extras = extras;
-  }
+  @JsonField
+  public String text;
+  @JsonField
+  public String destination;
+  @JsonField
+  public String actionType;
+  @JsonField
+  public Map<String, String> extras;
 }

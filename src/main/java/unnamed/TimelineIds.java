@@ -14,6 +14,7 @@ public final class TimelineIds {
   public static final int bottomListContainer = R.id.bottom_list_container;
   public static final int feedbackItemLabel = R.id.feedback_item_label;
   public static final int promptIcon = R.id.prompt_icon;
+  public static final int promptTitle = R.id.prompt_title;
   public static final int headerImage = R.id.header_image;
   public static final int headerBackground = R.id.header_background;
   public static final int primaryAction = R.id.primary_action;

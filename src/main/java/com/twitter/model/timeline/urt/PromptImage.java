@@ -1,16 +1,17 @@
 package com.twitter.model.timeline.urt;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
 /**
  * An image of a prompt, with its size in pixels.
  */
+@JsonObject
 public class PromptImage {
-    public final String url;
-    public final int width;
-    public final int height;
-
-    public PromptImage(String url, int width, int height) {
-        this.url = url;
-        this.width = width;
-        this.height = height;
-    }
+    @JsonField
+    public String url;
+    @JsonField
+    public int width;
+    @JsonField
+    public int height;
 }

@@ -4,20 +4,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.twitter.model.timeline.urt.TimelineMessagePrompt;
 
 import java.util.Map;
 
+import unnamed.PromptAction;
 import unnamed.TimelineIds;
 
 /**
- * A timeline prompt with a primary and a secondary button. Each button carries its
- * {@link unnamed.PromptAction} as its tag; the subclasses route the clicks to the listener.
+ * A timeline prompt with a title, a primary and a secondary button. Each button shows its
+ * {@link PromptAction}'s text and carries the action as its tag; the subclasses route the clicks
+ * to the listener.
  */
 public abstract class TimelinePromptView extends LinearLayout {
 
     protected PromptActionListener promptActionListener;
+    private TextView promptTitle;
     private Button primaryButton;
     private Button secondaryButton;
 
@@ -30,16 +34,23 @@ public abstract class TimelinePromptView extends LinearLayout {
     }
 
     /**
-     * Tags each button with its action.
+     * Shows the title, and tags each button with its action and shows the action's text.
      */
     public void bind(TimelineMessagePrompt messagePrompt) {
-        primaryButton.setTag(messagePrompt.content.primaryAction);
-        secondaryButton.setTag(messagePrompt.content.secondaryAction);
+        promptTitle.setText(messagePrompt.content.title);
+        bindButton(primaryButton, messagePrompt.content.primaryAction);
+        bindButton(secondaryButton, messagePrompt.content.secondaryAction);
+    }
+
+    private static void bindButton(Button button, PromptAction action) {
+        button.setTag(action);
+        button.setText(action != null ? action.text : null);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        promptTitle = findViewById(TimelineIds.promptTitle);
         primaryButton = findViewById(TimelineIds.primaryAction);
         secondaryButton = findViewById(TimelineIds.secondaryAction);
         setPrimaryActionClickListener(primaryButton);

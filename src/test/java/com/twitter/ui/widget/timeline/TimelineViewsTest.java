@@ -2,6 +2,7 @@ package com.twitter.ui.widget.timeline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -14,8 +15,8 @@ import android.widget.TextView;
 
 import com.twitter.app.R;
 import com.twitter.media.ui.fresco.FrescoMediaImageView;
+import com.twitter.model.json.common.JsonModelUtils;
 import com.twitter.model.timeline.TimelineEntry;
-import com.twitter.model.timeline.urt.PromptImage;
 import com.twitter.model.timeline.urt.TimelineMessagePrompt;
 
 import java.util.ArrayList;
@@ -26,12 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.CompactPrompt;
-import unnamed.HeaderImagePrompt;
-import unnamed.InlinePrompt;
-import unnamed.PromptAction;
-import unnamed.PromptBase;
 
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
@@ -138,54 +133,64 @@ public class TimelineViewsTest
         label(recreated.getBottomListContainer().getChildAt(0)));
   }
 
-  private TimelinePromptView prompt(int layout, PromptBase content) {
+  private static final String FOLLOW = "\"primaryAction\":{\"text\":\"Follow topics\","
+      + "\"destination\":\"topics\",\"actionType\":\"navigate\",\"extras\":{\"k\":\"v\"}}";
+
+  /** Binds the prompt that the program's parser reads from {"content":json}, then taps it. */
+  private TimelinePromptView prompt(int layout, String json) {
     TimelinePromptView view = inflate(layout);
     view.setPromptActionListener(this);
-    content.primaryAction = new PromptAction("app://follow", "follow", Map.of("k", "v"));
-    TimelineMessagePrompt prompt = new TimelineMessagePrompt();
-    prompt.content = content;
-    view.bind(prompt);
+    view.bind(JsonModelUtils.parseString("{\"content\":" + json + "}", TimelineMessagePrompt.class));
     view.findViewById(R.id.primary_action).performClick();
     view.findViewById(R.id.secondary_action).performClick();
     view.performClick();
     return view;
   }
 
-  @Test
-  public void promptsRouteClicksWithTheButtonsAction() {
-    View compact = prompt(R.layout.timeline_compact_prompt_row, new CompactPrompt());
-    InlinePrompt inlineContent = new InlinePrompt();
-    inlineContent.secondaryAction = new PromptAction("app://later", "dismiss", Map.of());
-    View inline = prompt(R.layout.timeline_inline_prompt_row, inlineContent);
-    inline.findViewById(R.id.primary_action).setTag("not an action");
-    inline.findViewById(R.id.primary_action).performClick();
-
-    assertShown(true, compact.findViewById(R.id.prompt_icon));
-    assertEquals(List.of("app://follow follow true {k=v}", "prompt",
-        "app://follow follow false {k=v}", "2nd app://later false"), events);
+  private static String texts(View view) {
+    return ((TextView) view.findViewById(R.id.prompt_title)).getText() + "/"
+        + ((TextView) view.findViewById(R.id.primary_action)).getText() + "/"
+        + ((TextView) view.findViewById(R.id.secondary_action)).getText();
   }
 
   @Test
-  public void headerImagePromptShowsItsColourAndFirstImage() {
-    HeaderImagePrompt content = new HeaderImagePrompt();
-    content.header = new HeaderImagePrompt.Header(new HeaderImagePrompt.Color(0xFF1DA1F2),
-        List.of(new PromptImage("https://img/1", 1200, 600),
-            new PromptImage("https://img/2", 1, 1)));
-    TimelinePromptView view = prompt(R.layout.timeline_header_image_prompt_row, content);
+  public void promptsFromJsonShowTheirTextsAndRouteClicksWithTheButtonsAction() {
+    View compact = prompt(R.layout.timeline_compact_prompt_row, "{\"compactPrompt\":{"
+        + "\"title\":\"Find your people\"," + FOLLOW
+        + ",\"secondaryAction\":{\"text\":\"Not now\",\"actionType\":\"dismiss\"}}}");
+    View inline = prompt(R.layout.timeline_inline_prompt_row, "{\"inlinePrompt\":{" + FOLLOW + "}}");
+    inline.findViewById(R.id.primary_action).setTag("not an action");
+    inline.findViewById(R.id.primary_action).performClick();
+
+    assertEquals("Find your people/Follow topics/Not now", texts(compact));
+    assertEquals("/Follow topics/", texts(inline));
+    assertShown(true, compact.findViewById(R.id.prompt_icon));
+    assertEquals(List.of("topics navigate true {k=v}", "2nd null true", "prompt",
+        "topics navigate false {k=v}"), events);
+  }
+
+  @Test
+  public void headerImagePromptShowsItsColourAndAPlaceholderForItsFirstImage() {
+    TimelinePromptView view = prompt(R.layout.timeline_header_image_prompt_row,
+        "{\"headerImagePrompt\":{\"title\":\"Find your people\",\"header\":{"
+        + "\"backgroundColor\":{\"argb\":-14835214},\"images\":["
+        + "{\"url\":\"https://example.invalid/h.png\",\"width\":1200,\"height\":600},"
+        + "{\"url\":\"https://example.invalid/2.png\",\"width\":1,\"height\":1}]},"
+        + FOLLOW + "}}");
     FrescoMediaImageView image = view.findViewById(R.id.header_image);
     View background = view.findViewById(R.id.header_background);
     view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), 0);
 
     assertEquals(0xFF1DA1F2, ((ColorDrawable) background.getBackground()).getColor());
-    assertEquals("https://img/1", image.getImageRequest().url);
+    assertEquals("https://example.invalid/h.png", image.getImageRequest().url);
+    assertNotNull(image.getDrawable());
     assertEquals(image.getMeasuredWidth() / 2, image.getMeasuredHeight());
     assertShown(true, image, view.findViewById(R.id.prompt_icon));
-    assertEquals(List.of("app://follow follow true {k=v}", "prompt"), events);
+    assertEquals("Find your people/Follow topics/", texts(view));
+    assertEquals(List.of("topics navigate true {k=v}", "prompt"), events);
 
-    content.header = new HeaderImagePrompt.Header(null, List.of());
-    TimelineMessagePrompt prompt = new TimelineMessagePrompt();
-    prompt.content = content;
-    view.bind(prompt);
+    view.bind(JsonModelUtils.parseString("{\"content\":{\"headerImagePrompt\":{}}}",
+        TimelineMessagePrompt.class));
     assertEquals(Color.TRANSPARENT, ((ColorDrawable) background.getBackground()).getColor());
     assertShown(false, image);
   }

@@ -4,6 +4,8 @@ import static com.twitter.model.json.common.JsonModelUtilsTest.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.twitter.model.json.common.JsonModelUtils;
+import com.twitter.model.json.common.JsonSerializer;
 import com.twitter.model.timeline.ArrowAlignment;
 import com.twitter.model.timeline.ArrowDirection;
 import com.twitter.model.timeline.urt.InterventionType;
@@ -35,10 +37,12 @@ public class UrtConvertersTest {
     assertEquals(PinnedEdge.TopAndBottom, new PinnedEdgeConverter().getFromString("TopAndBottom"));
     assertEquals(ScheduleState.Postponed, new ScheduleStateConverter().getFromString("Postponed"));
     assertEquals(InterventionType.LiveEvent, new InterventionTypeConverter().getFromString("LiveEvent"));
-    IntHolder expand = new ContextActionConverter().getFromString("Expand");
-    assertEquals(1, expand.value);
-    assertEquals("Expand", ContextActionConverter.converter.convertToString(
-        ContextActionConverter.converter.getFromString("Expand")));
+    // A general context read from JSON is written back with its context type's name, the
+    // default included.
+    assertEquals("{\"contextType\":\"Expand\"}", JsonSerializer.toJson(JsonModelUtils.parseString(
+        "{\"contextType\":\"Expand\"}", JsonSocialContext.JsonGeneralContext.class)));
+    assertEquals("{\"contextType\":\"Suggest\"}", JsonSerializer.toJson(JsonModelUtils.parseString(
+        "{}", JsonSocialContext.JsonGeneralContext.class)));
     // As LoganSquare reads a field's string value.
     assertEquals(2, (int) new DensityConverter().parse(at("\"Compact\"")));
   }
