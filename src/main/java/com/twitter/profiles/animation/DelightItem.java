@@ -4,6 +4,7 @@ import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import unnamed.ListenableAnimatedDrawable;
@@ -42,10 +43,12 @@ public class DelightItem {
     }
 
     /**
-     * A view showing the sticker, which pops for the bounce duration once started.
+     * A view showing the sticker at its own size, which pops for the bounce duration once started.
      */
     public ImageView createView(Context context) {
         ImageView view = new ImageView(context);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setImageDrawable(new ListenableAnimatedDrawable(sticker, bounceDuration));
         return view;
     }

@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Path;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -37,8 +38,18 @@ public class DelightLayoutTest {
   private static DelightItem item() {
     Path path = new Path();
     path.lineTo(0, -400);
-    return new DelightItem(new ColorDrawable(0xFF1DA1F2), path, path, new LinearInterpolator(),
+    GradientDrawable sticker = new GradientDrawable();
+    sticker.setShape(GradientDrawable.OVAL);
+    sticker.setColor(0xFF1DA1F2);
+    sticker.setSize(24, 24);
+    return new DelightItem(sticker, path, path, new LinearInterpolator(),
         1000, 0, 0, 200, 300, new vie<>(Observable.never()));
+  }
+
+  private static void tap(View view, float x, float y) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    idle(0);
   }
 
   private static void idle(long millis) {
@@ -46,7 +57,7 @@ public class DelightLayoutTest {
   }
 
   @Test
-  public void playsAtMostTwoSetsAndATappedItemPlaysItsSoundAndAnimationOnce() {
+  public void playsAtMostTwoSetsAndOnlyATapOnAStickerPlaysItsSoundAndAnimation() {
     FeatureConfig.getInstance().set("profile_birthday_delight_v2_enabled", true);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
     List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -63,10 +74,14 @@ public class DelightLayoutTest {
     assertFalse(layout.isAnimating());
     assertEquals(1, layout.getChildCount());
 
+    // The sticker keeps its own size, and only a tap on it plays.
     View sticker = layout.getChildAt(0);
-    sticker.performClick();
-    sticker.performClick();
-    assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    assertEquals(24, sticker.getWidth());
+    assertEquals(24, sticker.getHeight());
+    tap(layout, sticker.getX() + 100, sticker.getY() + 100);
+    assertEquals(ShadowMediaPlayer.State.PREPARED, players.get(0).getState());
+    tap(layout, sticker.getX() + 12, sticker.getY() + 12);
+    assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
     idle(600);
     assertEquals(0, layout.getChildCount());
     FeatureConfig.getInstance().set("profile_birthday_delight_v2_enabled", null);
