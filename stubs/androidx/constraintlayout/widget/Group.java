@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's androidx.constraintlayout.widget.Group: shows or hides together the
-// views its app:constraint_referenced_ids attribute names.
+// views its app:constraint_referenced_ids attribute names, and takes no space itself.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -16,6 +16,11 @@ public class Group extends View {
     String ids = attrs != null ? attrs.getAttributeValue(
         "http://schemas.android.com/apk/res-auto", "constraint_referenced_ids") : null;
     referencedNames = ids != null ? ids.split("\\s*,\\s*") : new String[0];
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(0, 0);
   }
 
   @Override

@@ -92,6 +92,10 @@ public class TimelineViewsTest
     assertEquals(activity.getString(R.string.dismiss_confirmation), confirmation.getText());
     assertShown(true, confirmation);
     assertShown(false, undo, progress);
+    // Outside a list the view is as tall as its content: the Group takes no space.
+    view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+    assertEquals(view.getChildAt(0).getMeasuredHeight(), view.getMeasuredHeight());
     view.setIsLoading(true);
     view.setUndoVisible(true);
     assertShown(false, confirmation, undo);
