@@ -23,9 +23,8 @@ import unnamed.eje;
 import unnamed.oq9;
 
 /**
- * Handles what the user does with a tweet in a timeline row. Every method but the two clicks that
- * open something has a default, from {@link TweetActionHandlerDefaults}. A, D and k are other
- * names of performAction, onActionClick and onContextActionClick.
+ * Handles what the user does with a tweet in a timeline row. A, D and k are other names of
+ * performAction, onActionClick and onContextActionClick.
  */
 public interface TweetActionHandler {
 
@@ -49,125 +48,66 @@ public interface TweetActionHandler {
         onContextActionClick(action, name, tweet, context);
     }
 
-    default ActionHandle performAction(TweetAction action, ContextualTweet tweet,
-            TimelineEntryType entryType, TweetActionListener listener) {
-        return TweetActionHandlerDefaults.performAction(this, action, tweet, entryType, listener);
-    }
+    ActionHandle performAction(TweetAction action, ContextualTweet tweet,
+            TimelineEntryType entryType, TweetActionListener listener);
 
-    default void onViewStateChanged(com.twitter.ui.tweet.TweetViewState state) {
-        TweetActionHandlerDefaults.onViewStateChanged(this, state);
-    }
+    void onViewStateChanged(com.twitter.ui.tweet.TweetViewState state);
 
-    default void onRetweetClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onRetweetClick(this, tweet);
-    }
+    void onRetweetClick(ContextualTweet tweet);
 
-    default void onActionClick(TweetAction action, ContextualTweet tweet,
-            TimelineEntryType entryType, TweetActionListener listener) {
-        TweetActionHandlerDefaults.onActionClick(this, action, tweet, entryType, listener);
-    }
+    void onActionClick(TweetAction action, ContextualTweet tweet,
+            TimelineEntryType entryType, TweetActionListener listener);
 
-    default void onLinkClick(String url) {
-        TweetActionHandlerDefaults.onLinkClick(this, url);
-    }
+    void onLinkClick(String url);
 
-    default void onDismiss() {
-        TweetActionHandlerDefaults.onDismiss(this);
-    }
+    void onDismiss();
 
-    default void onTweetEvent(TweetEvent event) {
-        TweetActionHandlerDefaults.onTweetEvent(this, event);
-    }
+    void onTweetEvent(TweetEvent event);
 
-    default void onSocialContextClick(ContextualTweet tweet, TimelineEntryType entryType) {
-        TweetActionHandlerDefaults.onSocialContextClick(this, tweet, entryType);
-    }
+    void onSocialContextClick(ContextualTweet tweet, TimelineEntryType entryType);
 
-    default void onUserClick(String name, Long userId) {
-        TweetActionHandlerDefaults.onUserClick(this, name, userId);
-    }
+    void onUserClick(String name, Long userId);
 
-    default void onUrlClick(ContextualTweet tweet, UrlEntity entity) {
-        TweetActionHandlerDefaults.onUrlClick(this, tweet, entity);
-    }
+    void onUrlClick(ContextualTweet tweet, UrlEntity entity);
 
-    default void onReplyClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onReplyClick(this, tweet);
-    }
+    void onReplyClick(ContextualTweet tweet);
 
-    default void onMentionClick(ContextualTweet tweet, MentionEntity entity) {
-        TweetActionHandlerDefaults.onMentionClick(this, tweet, entity);
-    }
+    void onMentionClick(ContextualTweet tweet, MentionEntity entity);
 
-    default void onHashtagClick(ContextualTweet tweet, HashtagEntity entity) {
-        TweetActionHandlerDefaults.onHashtagClick(this, tweet, entity);
-    }
+    void onHashtagClick(ContextualTweet tweet, HashtagEntity entity);
 
-    default void onCashtagClick(ContextualTweet tweet, CashtagEntity entity) {
-        TweetActionHandlerDefaults.onCashtagClick(this, tweet, entity);
-    }
+    void onCashtagClick(ContextualTweet tweet, CashtagEntity entity);
 
-    default void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
-            TimelineContext context) {
-        TweetActionHandlerDefaults.onContextActionClick(this, action, name, tweet, context);
-    }
+    void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
+            TimelineContext context);
 
-    default void onTimelineContextClick(ContextualTweet tweet, TimelineContext context) {
-        TweetActionHandlerDefaults.onTimelineContextClick(this, tweet, context);
-    }
+    void onTimelineContextClick(ContextualTweet tweet, TimelineContext context);
 
-    default void onTimelineEntryClick(ContextualTweet tweet, TimelineEntryType entryType) {
-        TweetActionHandlerDefaults.onTimelineEntryClick(this, tweet, entryType);
-    }
+    void onTimelineEntryClick(ContextualTweet tweet, TimelineEntryType entryType);
 
-    default void onLikeClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onLikeClick(this, tweet);
-    }
+    void onLikeClick(ContextualTweet tweet);
 
-    default boolean onTweetLongClick(ContextualTweet tweet) {
-        return TweetActionHandlerDefaults.onTweetLongClick(this, tweet);
-    }
+    boolean onTweetLongClick(ContextualTweet tweet);
 
-    default void onShareClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onShareClick(this, tweet);
-    }
+    void onShareClick(ContextualTweet tweet);
 
-    default void onProfileClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onProfileClick(this, tweet);
-    }
+    void onProfileClick(ContextualTweet tweet);
 
-    default void onMediaClick(ContextualTweet tweet, MediaEntity media, FrescoMediaImageView view) {
-        TweetActionHandlerDefaults.onMediaClick(this, tweet, media, view);
-    }
+    void onMediaClick(ContextualTweet tweet, MediaEntity media, FrescoMediaImageView view);
 
-    default void onTaggedUsersClick(ContextualTweet tweet, long[] userIds, long mediaId) {
-        TweetActionHandlerDefaults.onTaggedUsersClick(this, tweet, userIds, mediaId);
-    }
+    void onTaggedUsersClick(ContextualTweet tweet, long[] userIds, long mediaId);
 
-    default void onAttachmentClick(ContextualTweet tweet, ViewAttachment attachment) {
-        TweetActionHandlerDefaults.onAttachmentClick(this, tweet, attachment);
-    }
+    void onAttachmentClick(ContextualTweet tweet, ViewAttachment attachment);
 
-    default void onTweetClick(ContextualTweet tweet) {
-        TweetActionHandlerDefaults.onTweetClick(this, tweet);
-    }
+    void onTweetClick(ContextualTweet tweet);
 
-    default void onEntryDisplayed(ContextualTweet tweet, TimelineEntryType entryType,
-            TimelineEntry.Display display) {
-        TweetActionHandlerDefaults.onEntryDisplayed(this, tweet, entryType, display);
-    }
+    void onEntryDisplayed(ContextualTweet tweet, TimelineEntryType entryType,
+            TimelineEntry.Display display);
 
-    default void onMediaLongClick(ContextualTweet tweet, MediaEntity media,
-            FrescoMediaImageView view) {
-        TweetActionHandlerDefaults.onMediaLongClick(this, tweet, media, view);
-    }
+    void onMediaLongClick(ContextualTweet tweet, MediaEntity media, FrescoMediaImageView view);
 
-    default void onAuthorClick(ContextualTweet tweet, long userId) {
-        TweetActionHandlerDefaults.onAuthorClick(this, tweet, userId);
-    }
+    void onAuthorClick(ContextualTweet tweet, long userId);
 
-    default void onMetadataClick(ContextualTweet tweet, TweetMetadata metadata) {
-        TweetActionHandlerDefaults.onMetadataClick(this, tweet, metadata);
-    }
+    void onMetadataClick(ContextualTweet tweet, TweetMetadata metadata);
 
 }

@@ -20,15 +20,19 @@ import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.R;
 import com.twitter.app.common.account.UserAccount;
+import com.twitter.media.ui.fresco.FrescoMediaImageView;
 import com.twitter.model.timeline.TimelineContext;
+import com.twitter.model.timeline.TimelineEntry;
 import com.twitter.model.timeline.TimelineEntryType;
 import com.twitter.model.timeline.urt.ItemLayout;
+import com.twitter.model.timeline.urt.TweetMetadata;
 import com.twitter.tweetview.core.TweetActionHandler;
 import com.twitter.tweetview.core.TweetView;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.tweetview.core.ui.ReplyContextTooltips;
 import com.twitter.ui.tweet.TweetActionListener;
+import com.twitter.ui.tweet.TweetEvent;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 import com.twitter.ui.view.AsyncView;
 import com.twitter.ui.view.ViewLayoutState;
@@ -53,9 +57,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActionHandle;
 import unnamed.CardInstanceData;
+import unnamed.CashtagEntity;
 import unnamed.ContextualTweet;
+import unnamed.HashtagEntity;
+import unnamed.MediaEntity;
+import unnamed.MentionEntity;
 import unnamed.TweetAction;
+import unnamed.UrlEntity;
 import unnamed.User;
+import unnamed.ViewAttachment;
 import unnamed.c0e;
 import unnamed.cr9;
 import unnamed.ny7;
@@ -102,6 +112,113 @@ public class InlineActionBarTest {
     public void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
         TimelineContext context) {
       calls.add(name + " " + action + " " + tweet.B0() + " " + entry(context));
+    }
+
+    @Override
+    public void onViewStateChanged(com.twitter.ui.tweet.TweetViewState state) {
+    }
+
+    @Override
+    public void onRetweetClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public void onLinkClick(String url) {
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onTweetEvent(TweetEvent event) {
+    }
+
+    @Override
+    public void onSocialContextClick(ContextualTweet tweet, TimelineEntryType entryType) {
+    }
+
+    @Override
+    public void onUserClick(String name, Long userId) {
+    }
+
+    @Override
+    public void onUrlClick(ContextualTweet tweet, UrlEntity entity) {
+    }
+
+    @Override
+    public void onReplyClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public void onMentionClick(ContextualTweet tweet, MentionEntity entity) {
+    }
+
+    @Override
+    public void onHashtagClick(ContextualTweet tweet, HashtagEntity entity) {
+    }
+
+    @Override
+    public void onCashtagClick(ContextualTweet tweet, CashtagEntity entity) {
+    }
+
+    @Override
+    public void onTimelineContextClick(ContextualTweet tweet, TimelineContext context) {
+    }
+
+    @Override
+    public void onTimelineEntryClick(ContextualTweet tweet, TimelineEntryType entryType) {
+    }
+
+    @Override
+    public void onLikeClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public boolean onTweetLongClick(ContextualTweet tweet) {
+      return false;
+    }
+
+    @Override
+    public void onShareClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public void onProfileClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public void onMediaClick(ContextualTweet tweet, MediaEntity media, FrescoMediaImageView view) {
+    }
+
+    @Override
+    public void onTaggedUsersClick(ContextualTweet tweet, long[] userIds, long mediaId) {
+    }
+
+    @Override
+    public void onAttachmentClick(ContextualTweet tweet, ViewAttachment attachment) {
+    }
+
+    @Override
+    public void onTweetClick(ContextualTweet tweet) {
+    }
+
+    @Override
+    public void onEntryDisplayed(ContextualTweet tweet, TimelineEntryType entryType,
+        TimelineEntry.Display display) {
+    }
+
+    @Override
+    public void onMediaLongClick(ContextualTweet tweet, MediaEntity media,
+        FrescoMediaImageView view) {
+    }
+
+    @Override
+    public void onAuthorClick(ContextualTweet tweet, long userId) {
+    }
+
+    @Override
+    public void onMetadataClick(ContextualTweet tweet, TweetMetadata metadata) {
     }
   }
 
