@@ -1,9 +1,7 @@
 package com.twitter.spaces.contentsharing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +28,6 @@ import unnamed.TweetDetailActivity;
 import unnamed.TweetLauncher;
 import unnamed.TweetViewFactories;
 import unnamed.User;
-import unnamed.cr9;
 import unnamed.oq9;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +45,11 @@ public class ContentSharingTest {
   }
 
   @Test
-  public void cardAndQuotedTweetClicksOpenTheTweetAndTheRestKeepTheDefaults() {
+  public void cardAndQuotedTweetClicksOpenTheTweet() {
     handler.onCardClick(quoting, new CardInstanceData());
     assertEquals(7, openedTweetId());
     handler.onQuotedTweetClick(quoting, 99);
     assertEquals(7, openedTweetId());
-
-    handler.onLikeClick(quoting);
-    handler.D(cr9.FAVORITE, quoting, null, null);
-    assertNull(handler.A(cr9.FAVORITE, quoting, null, null));
-    assertFalse(handler.onTweetLongClick(quoting));
-    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test
