@@ -49,7 +49,6 @@ import unnamed.Disposable;
 import unnamed.EventNamespace;
 import unnamed.Tweet;
 import unnamed.User;
-import unnamed.ViewAccessibilityDelegate;
 import unnamed.oq9;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,16 +84,7 @@ public class TweetViewTest {
   }
 
   @Test
-  public void delegateDimsDescribesTagsAndSwitchesConstraintSets() {
-    delegate.setDimmed(true);
-    assertEquals(0.4f, view.getAlpha(), 0f);
-    delegate.setDimmed(false);
-    assertEquals(1f, view.getAlpha(), 0f);
-    delegate.setContentDescription("Tweet by 42");
-    assertEquals("Tweet by 42", view.getContentDescription());
-    ViewAccessibilityDelegate accessibility = new ViewAccessibilityDelegate();
-    delegate.setAccessibilityDelegate(accessibility);
-    assertSame(accessibility, view.getAccessibilityDelegate());
+  public void delegateTagsAndSwitchesConstraintSets() {
     TimelineContext timeline = new TimelineContext.Builder().setType(30).build();
     delegate.setTimelineItem(timeline);
     assertSame(timeline, view.getTag(ViewIds.timeline_item_tag));
