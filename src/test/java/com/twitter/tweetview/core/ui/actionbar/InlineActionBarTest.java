@@ -20,19 +20,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.R;
 import com.twitter.app.common.account.UserAccount;
-import com.twitter.media.ui.fresco.FrescoMediaImageView;
 import com.twitter.model.timeline.TimelineContext;
-import com.twitter.model.timeline.TimelineEntry;
 import com.twitter.model.timeline.TimelineEntryType;
 import com.twitter.model.timeline.urt.ItemLayout;
-import com.twitter.model.timeline.urt.TweetMetadata;
 import com.twitter.tweetview.core.TweetActionHandler;
 import com.twitter.tweetview.core.TweetView;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.tweetview.core.ui.ReplyContextTooltips;
 import com.twitter.ui.tweet.TweetActionListener;
-import com.twitter.ui.tweet.TweetEvent;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 import com.twitter.ui.view.AsyncView;
 import com.twitter.ui.view.ViewLayoutState;
@@ -44,7 +40,9 @@ import io.reactivex.Single;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.PublishSubject;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,16 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActionHandle;
-import unnamed.CardInstanceData;
-import unnamed.CashtagEntity;
 import unnamed.ContextualTweet;
-import unnamed.HashtagEntity;
-import unnamed.MediaEntity;
-import unnamed.MentionEntity;
-import unnamed.TweetAction;
-import unnamed.UrlEntity;
 import unnamed.User;
-import unnamed.ViewAttachment;
 import unnamed.c0e;
 import unnamed.cr9;
 import unnamed.ny7;
@@ -76,156 +66,40 @@ import unnamed.vie;
 @RunWith(RobolectricTestRunner.class)
 public class InlineActionBarTest {
 
+  private final List<String> calls = new ArrayList<>();
+  private ActionHandle answer;
+  private TweetActionListener listener;
   /** The screen's click handler: says what it was asked, and answers pre-clicks with answer. */
-  private static final class Handler implements TweetActionHandler {
-    final List<String> calls = new ArrayList<>();
-    ActionHandle answer;
-    TweetActionListener listener;
+  private final TweetActionHandler handler = (TweetActionHandler) Proxy.newProxyInstance(
+      TweetActionHandler.class.getClassLoader(), new Class<?>[] {TweetActionHandler.class},
+      this::handle);
 
-    private static String entry(TimelineEntryType entryType) {
-      return entryType == null ? "none" : String.valueOf(entryType.m());
-    }
+  private static String call(Object action, Object tweet, Object entryType) {
+    return action + " " + ((ContextualTweet) tweet).B0() + " "
+        + (entryType == null ? "none" : ((TimelineEntryType) entryType).m());
+  }
 
-    @Override
-    public void onCardClick(ContextualTweet tweet, CardInstanceData card) {
-    }
-
-    @Override
-    public void onQuotedTweetClick(ContextualTweet quotingTweet, long quotedTweetId) {
-    }
-
-    @Override
-    public ActionHandle performAction(TweetAction action, ContextualTweet tweet,
-        TimelineEntryType entryType, TweetActionListener listener) {
-      calls.add("pre " + action + " " + tweet.B0() + " " + entry(entryType));
-      return answer;
-    }
-
-    @Override
-    public void onActionClick(TweetAction action, ContextualTweet tweet,
-        TimelineEntryType entryType, TweetActionListener listener) {
-      calls.add("click " + action + " " + tweet.B0() + " " + entry(entryType));
-      this.listener = listener;
-    }
-
-    @Override
-    public void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
-        TimelineContext context) {
-      calls.add(name + " " + action + " " + tweet.B0() + " " + entry(context));
-    }
-
-    @Override
-    public void onViewStateChanged(com.twitter.ui.tweet.TweetViewState state) {
-    }
-
-    @Override
-    public void onRetweetClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public void onLinkClick(String url) {
-    }
-
-    @Override
-    public void onDismiss() {
-    }
-
-    @Override
-    public void onTweetEvent(TweetEvent event) {
-    }
-
-    @Override
-    public void onSocialContextClick(ContextualTweet tweet, TimelineEntryType entryType) {
-    }
-
-    @Override
-    public void onUserClick(String name, Long userId) {
-    }
-
-    @Override
-    public void onUrlClick(ContextualTweet tweet, UrlEntity entity) {
-    }
-
-    @Override
-    public void onReplyClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public void onMentionClick(ContextualTweet tweet, MentionEntity entity) {
-    }
-
-    @Override
-    public void onHashtagClick(ContextualTweet tweet, HashtagEntity entity) {
-    }
-
-    @Override
-    public void onCashtagClick(ContextualTweet tweet, CashtagEntity entity) {
-    }
-
-    @Override
-    public void onTimelineContextClick(ContextualTweet tweet, TimelineContext context) {
-    }
-
-    @Override
-    public void onTimelineEntryClick(ContextualTweet tweet, TimelineEntryType entryType) {
-    }
-
-    @Override
-    public void onLikeClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public boolean onTweetLongClick(ContextualTweet tweet) {
-      return false;
-    }
-
-    @Override
-    public void onShareClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public void onProfileClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public void onMediaClick(ContextualTweet tweet, MediaEntity media, FrescoMediaImageView view) {
-    }
-
-    @Override
-    public void onTaggedUsersClick(ContextualTweet tweet, long[] userIds, long mediaId) {
-    }
-
-    @Override
-    public void onAttachmentClick(ContextualTweet tweet, ViewAttachment attachment) {
-    }
-
-    @Override
-    public void onTweetClick(ContextualTweet tweet) {
-    }
-
-    @Override
-    public void onEntryDisplayed(ContextualTweet tweet, TimelineEntryType entryType,
-        TimelineEntry.Display display) {
-    }
-
-    @Override
-    public void onMediaLongClick(ContextualTweet tweet, MediaEntity media,
-        FrescoMediaImageView view) {
-    }
-
-    @Override
-    public void onAuthorClick(ContextualTweet tweet, long userId) {
-    }
-
-    @Override
-    public void onMetadataClick(ContextualTweet tweet, TweetMetadata metadata) {
+  private Object handle(Object proxy, Method method, Object[] args) throws Throwable {
+    switch (method.getName()) {
+      case "performAction":
+        calls.add("pre " + call(args[0], args[1], args[2]));
+        return answer;
+      case "onActionClick":
+        calls.add("click " + call(args[0], args[1], args[2]));
+        listener = (TweetActionListener) args[3];
+        return null;
+      case "onContextActionClick":
+        calls.add(args[1] + " " + call(args[0], args[2], args[3]));
+        return null;
+      default:
+        // A, D and k hand on to the full names above.
+        return method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : null;
     }
   }
 
   private final Context context = RuntimeEnvironment.getApplication();
   private final PublishSubject<oq9> likes = PublishSubject.create();
   private final CompletableSubject release = CompletableSubject.create();
-  private final Handler handler = new Handler();
   private final TweetViewViewModel viewModel = new TweetViewViewModel();
   private final TimelineContext exclusive = new TimelineContext.Builder().setType(30).build();
   private TweetView view;
@@ -264,11 +138,11 @@ public class InlineActionBarTest {
 
     button(cr9.RETWEET).performClick();
     button(cr9.FAVORITE).performClick();
-    handler.answer = new ActionHandle(Single.just(false));
+    answer = new ActionHandle(Single.just(false));
     button(cr9.REPLY).performClick();
     assertEquals(asList("exclusive RETWEET 7 30", "pre FAVORITE 7 none", "click FAVORITE 7 30",
-        "pre REPLY 7 none"), handler.calls);
-    handler.listener.c(true);
+        "pre REPLY 7 none"), calls);
+    listener.c(true);
     assertEquals("6", button(cr9.FAVORITE).getText().toString());
     assertTrue(button(cr9.FAVORITE).isSelected());
 
@@ -288,14 +162,14 @@ public class InlineActionBarTest {
     TweetViewActionCallbacks callbacks = new TweetViewActionCallbacks(viewModel);
     callbacks.c(true);
     assertNull(viewModel.d());
-    assertTrue(handler.calls.isEmpty());
+    assertTrue(calls.isEmpty());
 
     TweetViewState state = state(tweet(7, false, 5), false);
     viewModel.i(state);
-    handler.answer = new ActionHandle(Single.just(false));
+    answer = new ActionHandle(Single.just(false));
     assertFalse(actions.a(cr9.SHARE).blockingGet());
     actions.b(cr9.SHARE);
-    assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), handler.calls);
+    assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), calls);
     callbacks.c(false);
     assertEquals(4, viewModel.d().C().u());
     assertFalse(viewModel.d().C().isFavorited());
