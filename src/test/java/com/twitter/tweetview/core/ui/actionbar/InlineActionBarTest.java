@@ -40,7 +40,9 @@ import io.reactivex.Single;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.PublishSubject;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActionHandle;
-import unnamed.CardInstanceData;
 import unnamed.ContextualTweet;
-import unnamed.TweetAction;
 import unnamed.User;
 import unnamed.c0e;
 import unnamed.cr9;
@@ -66,49 +66,40 @@ import unnamed.vie;
 @RunWith(RobolectricTestRunner.class)
 public class InlineActionBarTest {
 
+  private final List<String> calls = new ArrayList<>();
+  private ActionHandle answer;
+  private TweetActionListener listener;
   /** The screen's click handler: says what it was asked, and answers pre-clicks with answer. */
-  private static final class Handler implements TweetActionHandler {
-    final List<String> calls = new ArrayList<>();
-    ActionHandle answer;
-    TweetActionListener listener;
+  private final TweetActionHandler handler = (TweetActionHandler) Proxy.newProxyInstance(
+      TweetActionHandler.class.getClassLoader(), new Class<?>[] {TweetActionHandler.class},
+      this::handle);
 
-    private static String entry(TimelineEntryType entryType) {
-      return entryType == null ? "none" : String.valueOf(entryType.m());
-    }
+  private static String call(Object action, Object tweet, Object entryType) {
+    return action + " " + ((ContextualTweet) tweet).B0() + " "
+        + (entryType == null ? "none" : ((TimelineEntryType) entryType).m());
+  }
 
-    @Override
-    public void onCardClick(ContextualTweet tweet, CardInstanceData card) {
-    }
-
-    @Override
-    public void onQuotedTweetClick(ContextualTweet quotingTweet, long quotedTweetId) {
-    }
-
-    @Override
-    public ActionHandle performAction(TweetAction action, ContextualTweet tweet,
-        TimelineEntryType entryType, TweetActionListener listener) {
-      calls.add("pre " + action + " " + tweet.B0() + " " + entry(entryType));
-      return answer;
-    }
-
-    @Override
-    public void onActionClick(TweetAction action, ContextualTweet tweet,
-        TimelineEntryType entryType, TweetActionListener listener) {
-      calls.add("click " + action + " " + tweet.B0() + " " + entry(entryType));
-      this.listener = listener;
-    }
-
-    @Override
-    public void onContextActionClick(TweetAction action, String name, ContextualTweet tweet,
-        TimelineContext context) {
-      calls.add(name + " " + action + " " + tweet.B0() + " " + entry(context));
+  private Object handle(Object proxy, Method method, Object[] args) throws Throwable {
+    switch (method.getName()) {
+      case "performAction":
+        calls.add("pre " + call(args[0], args[1], args[2]));
+        return answer;
+      case "onActionClick":
+        calls.add("click " + call(args[0], args[1], args[2]));
+        listener = (TweetActionListener) args[3];
+        return null;
+      case "onContextActionClick":
+        calls.add(args[1] + " " + call(args[0], args[2], args[3]));
+        return null;
+      default:
+        // A, D and k hand on to the full names above.
+        return method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : null;
     }
   }
 
   private final Context context = RuntimeEnvironment.getApplication();
   private final PublishSubject<oq9> likes = PublishSubject.create();
   private final CompletableSubject release = CompletableSubject.create();
-  private final Handler handler = new Handler();
   private final TweetViewViewModel viewModel = new TweetViewViewModel();
   private final TimelineContext exclusive = new TimelineContext.Builder().setType(30).build();
   private TweetView view;
@@ -147,11 +138,11 @@ public class InlineActionBarTest {
 
     button(cr9.RETWEET).performClick();
     button(cr9.FAVORITE).performClick();
-    handler.answer = new ActionHandle(Single.just(false));
+    answer = new ActionHandle(Single.just(false));
     button(cr9.REPLY).performClick();
     assertEquals(asList("exclusive RETWEET 7 30", "pre FAVORITE 7 none", "click FAVORITE 7 30",
-        "pre REPLY 7 none"), handler.calls);
-    handler.listener.c(true);
+        "pre REPLY 7 none"), calls);
+    listener.c(true);
     assertEquals("6", button(cr9.FAVORITE).getText().toString());
     assertTrue(button(cr9.FAVORITE).isSelected());
 
@@ -171,14 +162,14 @@ public class InlineActionBarTest {
     TweetViewActionCallbacks callbacks = new TweetViewActionCallbacks(viewModel);
     callbacks.c(true);
     assertNull(viewModel.d());
-    assertTrue(handler.calls.isEmpty());
+    assertTrue(calls.isEmpty());
 
     TweetViewState state = state(tweet(7, false, 5), false);
     viewModel.i(state);
-    handler.answer = new ActionHandle(Single.just(false));
+    answer = new ActionHandle(Single.just(false));
     assertFalse(actions.a(cr9.SHARE).blockingGet());
     actions.b(cr9.SHARE);
-    assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), handler.calls);
+    assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), calls);
     callbacks.c(false);
     assertEquals(4, viewModel.d().C().u());
     assertFalse(viewModel.d().C().isFavorited());
