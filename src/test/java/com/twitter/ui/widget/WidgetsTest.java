@@ -30,6 +30,7 @@ import com.twitter.app.arch.base.ViewDelegate;
 import com.twitter.util.config.FeatureConfig;
 import com.twitter.util.errorreporter.ReportedErrors;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,8 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.Singletons;
-
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class WidgetsTest {
@@ -51,7 +50,13 @@ public class WidgetsTest {
 
   @Before
   public void startWithoutTypefaceCache() throws Exception {
-    Singletons.reset();
+    dropTypefaceCache();
+  }
+
+  private static void dropTypefaceCache() throws Exception {
+    Field instance = TypefaceCache.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
   }
 
   private AbstractDividerDecoration afterFirst(int orientation) {
@@ -167,7 +172,7 @@ public class WidgetsTest {
     assertSame(Typeface.DEFAULT, new DefaultFontTextView(activity, null, 0).getTypeface());
     assertTrue(reported.errors.isEmpty());
 
-    Singletons.reset();
+    dropTypefaceCache();
     cache = TypefaceCache.getInstance(
         activity.createPackageContext(activity.getPackageName(), Context.CONTEXT_RESTRICTED));
     assertSame(Typeface.SANS_SERIF, cache.regular);
