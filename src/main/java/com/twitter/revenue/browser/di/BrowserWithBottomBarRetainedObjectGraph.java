@@ -9,9 +9,9 @@ import com.twitter.revenue.api.BrowserWithBottomBarContentViewArgs;
 import unnamed.ExtrasReader;
 import unnamed.ExtrasValue;
 import unnamed.Intrinsics;
-import unnamed.ObjectGraphDefinition;
+import unnamed.GraphDeclaration;
 
-@ObjectGraphDefinition
+@GraphDeclaration
 public interface BrowserWithBottomBarRetainedObjectGraph extends RetainedObjectGraph {
 
     interface BrowserRetainedArgsModule {

@@ -23,11 +23,11 @@ import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.LoggerImpl;
-import unnamed.ObjectGraphDefinition;
+import unnamed.GraphDeclaration;
 import unnamed.DelegateBinder;
 import unnamed.WebViewClientImpl;
 
-@ObjectGraphDefinition
+@GraphDeclaration
 public interface BrowserWithBottomBarViewObjectGraph extends ViewObjectGraph {
 
     interface BrowserWithBottomBarViewModule {

@@ -10,14 +10,14 @@ import com.twitter.notifications.anniversary.AnniversaryEventReporter;
 import unnamed.ComposerResult;
 import unnamed.ContentViewArgsUtils;
 import unnamed.EventNamespace;
-import unnamed.ObjectGraphDefinition;
+import unnamed.GraphDeclaration;
 import unnamed.ResultListener;
 import unnamed.n5f;
 
 /**
  * Retained Object Graph for the anniversary screen components
  */
-@ObjectGraphDefinition
+@GraphDeclaration
 public interface AnniversaryRetainedObjectGraph extends RetainedObjectGraph {
 
     /**
