@@ -11,22 +11,22 @@ import unnamed.ModelAdapter;
  */
 public class ParserRegistry<T> extends PolymorphicResolver<T> {
 
-  protected ParserRegistry(Builder<T> builder) {
-    super(builder);
-  }
-
-  public static class Builder<T> extends PolymorphicResolver.Builder<T> {
-
-    public Builder<T> add(String fieldName, String typeName,
-        ModelAdapter<JsonParser, ? extends T> parser) {
-      fieldParsers.put(fieldName, parser::apply);
-      typeParsers.put(typeName, parser::apply);
-      return this;
+    protected ParserRegistry(Builder<T> builder) {
+        super(builder);
     }
 
-    @Override
-    public ParserRegistry<T> build() {
-      return new ParserRegistry<>(this);
+    public static class Builder<T> extends PolymorphicResolver.Builder<T> {
+
+        public Builder<T> add(String fieldName, String typeName,
+                ModelAdapter<JsonParser, ? extends T> parser) {
+            fieldParsers.put(fieldName, parser::apply);
+            typeParsers.put(typeName, parser::apply);
+            return this;
+        }
+
+        @Override
+        public ParserRegistry<T> build() {
+            return new ParserRegistry<>(this);
+        }
     }
-  }
 }
