@@ -16,10 +16,6 @@ public final class Dimensions {
     this.height = height;
   }
 
-  public int getWidth() {
-    return width;
-  }
-
   public int getHeight() {
     return height;
   }
