@@ -11,7 +11,7 @@ import java.io.StringWriter;
 import java.util.Map;
 
 /**
- * Writes plain scalars, iterables, maps, JsonModels and any value whose class has a registered
+ * Writes null, plain scalars, iterables, maps, JsonModels and any value whose class has a registered
  * LoganSquare converter.
  */
 public class JsonSerializer {
@@ -49,7 +49,9 @@ public class JsonSerializer {
       throws IOException {
     // The order of checks matters: a JsonModel or converter type that is also an Iterable or a Map
     // is written as a plain array or object.
-    if (value instanceof String || value instanceof Number || value instanceof Boolean) {
+    if (value == null) {
+      generator.y();
+    } else if (value instanceof String || value instanceof Number || value instanceof Boolean) {
       generator.h0(value);
     } else if (value instanceof Iterable) {
       writeIterable((Iterable) value, generator);

@@ -18,11 +18,12 @@ public class JsonSerializerTest {
   @Test
   public void writesScalarsIterablesAndMaps() throws IOException {
     Map<String, Object> data = new LinkedHashMap<>();
-    data.put("a", Arrays.asList(1, true, "x"));
+    data.put("a", Arrays.asList(1, true, "x", null));
     data.put("b", null);
 
-    assertEquals("{\"a\":[1,true,\"x\"],\"b\":null}", JsonSerializer.toJson(data));
-    assertEquals("{\"a\":[1,true,\"x\"],\"b\":null}", JsonSerializer.mapToJson(data));
+    assertEquals("{\"a\":[1,true,\"x\",null],\"b\":null}", JsonSerializer.toJson(data));
+    assertEquals("{\"a\":[1,true,\"x\",null],\"b\":null}", JsonSerializer.mapToJson(data));
+    assertEquals("null", JsonSerializer.toJson(null));
   }
 
   @Test
