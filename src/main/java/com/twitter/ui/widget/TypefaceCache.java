@@ -60,11 +60,12 @@ public class TypefaceCache {
             bold = Typeface.create(boldTypeface, Typeface.BOLD);
             boldItalic = Typeface.create(boldTypeface, Typeface.BOLD_ITALIC);
 
-            // Extra weights are loaded only when first requested.
-            thin = new LazyValue<>(() -> loadFont(context, FontIds.thin));
-            light = new LazyValue<>(() -> loadFont(context, FontIds.light));
-            medium = new LazyValue<>(() -> loadFont(context, FontIds.medium));
-            black = new LazyValue<>(() -> loadFont(context, FontIds.black));
+            // Extra weights are loaded only when first requested, from the application context so
+            // that the shared instance keeps no screen alive.
+            thin = new LazyValue<>(() -> loadFont(appContext, FontIds.thin));
+            light = new LazyValue<>(() -> loadFont(appContext, FontIds.light));
+            medium = new LazyValue<>(() -> loadFont(appContext, FontIds.medium));
+            black = new LazyValue<>(() -> loadFont(appContext, FontIds.black));
         } else {
             // Without custom fonts, every style maps to a system sans-serif family.
             regular = Typeface.create("sans-serif", Typeface.NORMAL);

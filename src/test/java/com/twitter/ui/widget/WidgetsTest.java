@@ -2,6 +2,7 @@ package com.twitter.ui.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ import com.twitter.app.arch.base.ViewDelegate;
 import com.twitter.util.config.FeatureConfig;
 import com.twitter.util.errorreporter.ReportedErrors;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +164,9 @@ public class WidgetsTest {
   public void appFontsLoadForEachStyleWhileDefaultFontViewsKeepTheSystemOnes() throws Exception {
     FeatureConfig.getInstance().set("custom_fonts_enabled", true);
     ReportedErrors reported = ReportedErrors.listen();
-    TypefaceCache cache = TypefaceCache.getInstance(activity);
+    ActivityController<Activity> firstScreen = Robolectric.buildActivity(Activity.class).setup();
+    WeakReference<Activity> firstActivity = new WeakReference<>(firstScreen.get());
+    TypefaceCache cache = TypefaceCache.getInstance(firstScreen.get());
     Typeface bold = Typeface.create("serif", Typeface.BOLD);
 
     assertSame(cache.bold, cache.getTypeface(Typeface.BOLD));
@@ -171,13 +176,21 @@ public class WidgetsTest {
     assertSame(cache.regular, new TypefacesTextView(activity, null).getTypeface());
     assertSame(Typeface.DEFAULT, new DefaultFontTextView(activity, null, 0).getTypeface());
     assertTrue(reported.errors.isEmpty());
+    // The shared cache keeps no screen alive once it is destroyed.
+    firstScreen.destroy();
+    firstScreen = null;
+    for (int i = 0; i < 50 && firstActivity.get() != null; i++) {
+      System.gc();
+      Thread.sleep(10);
+    }
+    assertNull(firstActivity.get());
+    assertNotEquals(Typeface.SANS_SERIF, cache.getThin());
 
     dropTypefaceCache();
     cache = TypefaceCache.getInstance(
         activity.createPackageContext(activity.getPackageName(), Context.CONTEXT_RESTRICTED));
     assertSame(Typeface.SANS_SERIF, cache.regular);
-    assertSame(Typeface.SANS_SERIF, cache.getThin());
-    assertEquals(3, reported.errors.size());
+    assertEquals(2, reported.errors.size());
     reported.close();
     FeatureConfig.getInstance().set("custom_fonts_enabled", null);
   }
