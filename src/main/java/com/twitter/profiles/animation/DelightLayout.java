@@ -7,7 +7,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
-import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -272,14 +271,11 @@ public class DelightLayout extends FrameLayout {
         static class SoundClickListener implements OnClickListener {
 
             final ClickArmingListener arming;
-            private final MediaPlayer player;
+            private MediaPlayer player;
             private boolean clicked;
 
             SoundClickListener(ClickArmingListener arming) {
                 this.arming = arming;
-                // Each armed view creates its own player when its path ends.
-                player = MediaPlayer.create(arming.layout.getContext(),
-                        ProfileSoundRes.delightTap);
             }
 
             private void removeClickedView(View view) {
@@ -302,14 +298,18 @@ public class DelightLayout extends FrameLayout {
                 arming.layout.onItemTapped();
                 clicked = true;
                 final Drawable drawable = arming.view.getDrawable();
-                // A drawable that is not Animatable gets no end listener, so its view is not
-                // removed by a tap.
-                if (drawable instanceof Animatable) {
+                // A drawable that is not a ListenableAnimatedDrawable gets no end listener, so its
+                // view is not removed by a tap.
+                if (drawable instanceof ListenableAnimatedDrawable) {
                     final ListenableAnimatedDrawable animatable = (ListenableAnimatedDrawable) drawable;
                     animatable.addEndListener(() -> removeViewDelayed(view, arming.duration));
                     // The drawable and sound start only if the drawable is not already running.
                     if (!animatable.isRunning()) {
                         animatable.start();
+                        // The tapped view creates its own player, released once the sound ends.
+                        player = MediaPlayer.create(arming.layout.getContext(),
+                                ProfileSoundRes.delightTap);
+                        player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                     }
                 }

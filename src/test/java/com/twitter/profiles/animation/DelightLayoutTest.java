@@ -74,15 +74,17 @@ public class DelightLayoutTest {
     assertFalse(layout.isAnimating());
     assertEquals(1, layout.getChildCount());
 
-    // The sticker keeps its own size, and only a tap on it plays.
+    // The sticker keeps its own size, and only a tap on it plays, with a player that is released
+    // once the sound ends.
     View sticker = layout.getChildAt(0);
     assertEquals(24, sticker.getWidth());
     assertEquals(24, sticker.getHeight());
     tap(layout, sticker.getX() + 100, sticker.getY() + 100);
-    assertEquals(ShadowMediaPlayer.State.PREPARED, players.get(0).getState());
+    assertTrue(players.isEmpty());
     tap(layout, sticker.getX() + 12, sticker.getY() + 12);
-    assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
     idle(600);
+    assertEquals(1, players.size());
+    assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     assertEquals(0, layout.getChildCount());
     FeatureConfig.getInstance().set("profile_birthday_delight_v2_enabled", null);
   }
