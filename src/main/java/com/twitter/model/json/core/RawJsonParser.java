@@ -68,9 +68,7 @@ public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
 
     private static void writeField(JsonParser jsonParser, StringBuilder builder) throws IOException {
         Assertions.check(jsonParser.b() == JsonToken.FIELD_NAME);
-        builder.append("\"");
-        builder.append(jsonParser.u());
-        builder.append("\"");
+        builder.append(JSONObject.quote(jsonParser.u()));
         builder.append(":");
         jsonParser.b0();
         writeValue(jsonParser, builder);
