@@ -11,8 +11,8 @@ import java.io.StringWriter;
 import java.util.Map;
 
 /**
- * Writes null, plain scalars, iterables, maps, JsonModels and any value whose class has a registered
- * LoganSquare converter.
+ * Writes null, plain scalars, iterables, maps, JsonModels and any value whose class has a
+ * registered LoganSquare converter.
  */
 public class JsonSerializer {
   public static <E> String toJson(E data) throws IOException {
