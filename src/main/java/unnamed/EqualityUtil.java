@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Null-safe equality and hashing for the models' equals and hashCode.
  */
@@ -12,7 +14,7 @@ public final class EqualityUtil {
   }
 
   public static boolean areEqual(Object first, Object second) {
-    return Equality.areEqual(first, second);
+    return Intrinsics.areEqual(first, second);
   }
 
   public static int hash(Object... values) {

@@ -11,6 +11,8 @@ import com.twitter.app.arch.base.ViewDelegate;
 import com.twitter.media.ui.fresco.FrescoMediaImageView;
 import com.twitter.ui.widget.TypefacesTextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityFinisher;
 import unnamed.ActivityStarter;
 import unnamed.CollectionUtils;
@@ -23,7 +25,6 @@ import unnamed.MediaType;
 import unnamed.ResultListener;
 import unnamed.d21;
 import unnamed.n11;
-import unnamed.n5f;
 import unnamed.vie;
 
 /**
@@ -81,7 +82,7 @@ public final class AnniversaryView implements ViewDelegate<AnniversaryViewState,
 
     @Override
     public void handleEffect(AnniversaryEffect effect) {
-        n5f.f(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
 
         // Only OpenComposer and Finish are handled; any other effect is ignored.
         if (effect instanceof AnniversaryEffect.OpenComposer) {
@@ -98,7 +99,7 @@ public final class AnniversaryView implements ViewDelegate<AnniversaryViewState,
 
     @Override
     public void render(AnniversaryViewState state) {
-        n5f.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Each null field falls back to a resource string; message and button label both use
         // defaultText.

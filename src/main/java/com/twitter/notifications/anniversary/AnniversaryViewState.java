@@ -1,8 +1,9 @@
 package com.twitter.notifications.anniversary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ViewState;
 import unnamed.f5f;
-import unnamed.n5f;
 
 /**
  * Immutable holder of what the landing screen shows. equals and hashCode cover all six fields, so
@@ -79,11 +80,11 @@ public final class AnniversaryViewState implements ViewState {
         if (other instanceof AnniversaryViewState) {
             AnniversaryViewState otherViewState = (AnniversaryViewState) other;
 
-            return n5f.b(this.title, otherViewState.title)
-                    && n5f.b(this.message, otherViewState.message)
-                    && n5f.b(this.action, otherViewState.action)
-                    && n5f.b(this.imageUrl, otherViewState.imageUrl)
-                    && n5f.b(this.text, otherViewState.text)
+            return Intrinsics.areEqual(this.title, otherViewState.title)
+                    && Intrinsics.areEqual(this.message, otherViewState.message)
+                    && Intrinsics.areEqual(this.action, otherViewState.action)
+                    && Intrinsics.areEqual(this.imageUrl, otherViewState.imageUrl)
+                    && Intrinsics.areEqual(this.text, otherViewState.text)
                     && cursor == otherViewState.cursor;
         }
 
@@ -111,7 +112,7 @@ public final class AnniversaryViewState implements ViewState {
 
         /* builds the view state from the content view args */
         public final AnniversaryViewState fromArgs(AnniversaryContentViewArgs contentViewArgs) {
-            n5f.f(contentViewArgs, "contentViewArgs");
+            Intrinsics.checkNotNullParameter(contentViewArgs, "contentViewArgs");
             // Copies the six args fields one-to-one. Null values pass through and are replaced by
             // defaults later, in AnniversaryView.
             return new AnniversaryViewState(

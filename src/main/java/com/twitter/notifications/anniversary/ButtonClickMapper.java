@@ -1,9 +1,9 @@
 package com.twitter.notifications.anniversary;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.y;
 
 import unnamed.lke;
-import unnamed.n5f;
 
 // Converts Unit type to ButtonPressed event
 final class ButtonClickMapper<T, R> implements lke<y, AnniversaryEvent.ButtonPressed> {
@@ -12,7 +12,7 @@ final class ButtonClickMapper<T, R> implements lke<y, AnniversaryEvent.ButtonPre
 
     @Override
     public final AnniversaryEvent.ButtonPressed a(y it) {
-        n5f.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AnniversaryEvent.ButtonPressed.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.twitter.notifications.anniversary;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.y;
 
 import unnamed.lke;
-import unnamed.n5f;
 
 // Converts Unit type to ToolbarClicked event
 final class ToolbarClickMapper<T, R> implements lke<y, AnniversaryEvent.ToolbarClicked> {
@@ -12,7 +12,7 @@ final class ToolbarClickMapper<T, R> implements lke<y, AnniversaryEvent.ToolbarC
 
     @Override
     public final AnniversaryEvent.ToolbarClicked a(y it) {
-        n5f.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return AnniversaryEvent.ToolbarClicked.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ScribeItem;
 
 /**
@@ -46,7 +47,7 @@ public final class ShareScribeItem extends ScribeItem {
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ShareScribeItem) {
-            if (Equality.areEqual(this.activityType, ((ShareScribeItem) other).activityType) && Equality.areEqual(this.id, ((ShareScribeItem) other).id) && Equality.areEqual(this.itemType, ((ShareScribeItem) other).itemType)) {
+            if (Intrinsics.areEqual(this.activityType, ((ShareScribeItem) other).activityType) && Intrinsics.areEqual(this.id, ((ShareScribeItem) other).id) && Intrinsics.areEqual(this.itemType, ((ShareScribeItem) other).itemType)) {
                return true;
             }
 

@@ -1,8 +1,9 @@
 package com.twitter.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.b4f;
 import unnamed.k5f;
-import unnamed.n5f;
 
 /**
  * Function object for CharSequence.toString. It holds no state, so one shared instance serves
@@ -17,7 +18,7 @@ final class CharSequenceToString extends k5f implements b4f<CharSequence, String
 
     @Override
     public final String invoke(CharSequence p1) {
-        n5f.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return p1.toString();
     }
 }

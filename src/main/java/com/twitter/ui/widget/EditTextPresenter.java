@@ -4,13 +4,13 @@ import android.widget.EditText;
 
 import com.twitter.app.arch.base.ViewDelegate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.j;
 
 import unnamed.StateDiff;
 import unnamed.StateDiffs;
 import unnamed.b4f;
 import unnamed.i31;
-import unnamed.n5f;
 import unnamed.vie;
 
 public final class EditTextPresenter implements ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> {
@@ -18,12 +18,12 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
     private final StateDiff<EditTextViewState> state;
 
     public EditTextPresenter(EditText editText) {
-        n5f.f(editText, "editText");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         this.editText = editText;
 
         this.state = StateDiffs.create(new b4f() {
             public final void bind(StateDiff.Builder<EditTextViewState> receiver) {
-                n5f.f(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // Only the text property is watched, so sync runs for text changes and ignores the
                 // rest of the state.
                 receiver.watch(new j[]{TextStateProperty.INSTANCE}, new b4f() {
@@ -31,7 +31,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
                     // render never overwrites user input, and an empty state text never clears the
                     // field.
                     public final void sync(EditTextViewState receiver) {
-                        n5f.f(receiver, "$receiver");
+                        Intrinsics.checkNotNullParameter(receiver, "$receiver");
 
                         // Only fill in the state's text while the field is still empty
                         CharSequence currentText = editText.getText();
@@ -62,7 +62,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
     private final void updateText(String text) {
         // Null is ignored. Text equal to the current content skips setText, which would otherwise
         // reset the cursor.
-        if (text == null || n5f.b(text, editText.getText().toString())) {
+        if (text == null || Intrinsics.areEqual(text, editText.getText().toString())) {
             return;
         }
 
@@ -71,7 +71,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
 
     @Override
     public void handleEffect(EditTextEffect effect) {
-        n5f.f(effect, "effect");
+        Intrinsics.checkNotNullParameter(effect, "effect");
         // Only SetText is handled; other effects are ignored.
         if (effect instanceof EditTextEffect.SetText) {
             updateText(((EditTextEffect.SetText)effect).getText());
@@ -80,7 +80,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
 
     @Override
     public void render(EditTextViewState newState) {
-        n5f.f(newState, "state");
+        Intrinsics.checkNotNullParameter(newState, "state");
         this.state.update(newState);
     }
 
@@ -92,7 +92,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
                 .map(new FunctionAdapter(CharSequenceToString.INSTANCE))
                 .distinctUntilChanged()
                 .map(new FunctionAdapter(TextChangedMapper.INSTANCE));
-        n5f.e(intents, "editText.textChanges()\n \u2026tTextIntent::TextChanged)");
+        Intrinsics.checkNotNullExpressionValue(intents, "editText.textChanges()\n \u2026tTextIntent::TextChanged)");
         return intents;
     }
 }

@@ -5,9 +5,10 @@ import android.widget.EditText;
 
 import com.twitter.app.arch.base.ViewDelegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ViewCasts;
 import unnamed.b4f;
-import unnamed.n5f;
 import unnamed.o5f;
 
 final class EditTextPresenterCreator extends o5f<ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> implements b4f<View, ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> {
@@ -19,7 +20,7 @@ final class EditTextPresenterCreator extends o5f<ViewDelegate<? super EditTextVi
 
     @Override
     public final ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> invoke(View view) {
-        n5f.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new EditTextPresenter((EditText) ViewCasts.cast(view));
     }
 }

@@ -1,8 +1,9 @@
 package com.twitter.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.b4f;
 import unnamed.k5f;
-import unnamed.n5f;
 
 /**
  * Wraps each text string in a TextChanged intent. It is stateless, so the single shared instance
@@ -17,7 +18,7 @@ final class TextChangedMapper extends k5f implements b4f<String, EditTextIntent.
 
     @Override
     public final EditTextIntent.TextChanged invoke(String p1) {
-        n5f.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return new EditTextIntent.TextChanged(p1);
     }
 }

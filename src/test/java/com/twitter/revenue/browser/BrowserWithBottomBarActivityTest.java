@@ -50,7 +50,7 @@ public class BrowserWithBottomBarActivityTest {
 
     NullPointerException noLogger = assertThrows(NullPointerException.class,
         () -> BrowserViewProviders.provideActionHelper(activity, null));
-    assertEquals("Parameter specified as non-null is null: logger", noLogger.getMessage());
+    assertTrue(noLogger.getMessage().endsWith("parameter logger"));
   }
 
   @Test

@@ -1,6 +1,6 @@
 package com.twitter.api.graphql.slices;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliceInfo {
     private final String topCursor;
@@ -8,8 +8,8 @@ public final class SliceInfo {
 
     @Override
     public boolean equals(Object o) {
-        // Two instances are equal when both cursors match under Equality.areEqual.
-        if(this != o && (!(o instanceof SliceInfo) || !Equality.areEqual(this.topCursor, ((SliceInfo)o).topCursor) || !Equality.areEqual(this.bottomCursor, ((SliceInfo)o).bottomCursor))) {
+        // Two instances are equal when both cursors match under Intrinsics.areEqual.
+        if(this != o && (!(o instanceof SliceInfo) || !Intrinsics.areEqual(this.topCursor, ((SliceInfo)o).topCursor) || !Intrinsics.areEqual(this.bottomCursor, ((SliceInfo)o).bottomCursor))) {
             return false;
         }
         return true;

@@ -6,9 +6,10 @@ import com.twitter.app.common.inject.retained.RetainedArguments;
 import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.revenue.api.BrowserWithBottomBarContentViewArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ExtrasReader;
 import unnamed.ExtrasValue;
-import unnamed.Intrinsics;
 import unnamed.GraphDeclaration;
 
 @GraphDeclaration

@@ -14,12 +14,13 @@ import com.twitter.revenue.browser.BrowserEvent;
 import com.twitter.revenue.browser.BrowserState;
 import com.twitter.revenue.browser.BrowserViewDelegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionBinder;
 import unnamed.ActionHelper;
 import unnamed.ActionHelperImpl;
 import unnamed.ContentViewDefaults;
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.LoggerImpl;

@@ -6,9 +6,10 @@ import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.ui.view.ViewLayoutState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Consumer;
 import unnamed.Disposable;
-import unnamed.Intrinsics;
 import unnamed.SchedulerProvider;
 import unnamed.Tweet;
 import unnamed.ViewModelBinder;

@@ -3,8 +3,9 @@ package com.twitter.tweetview.core.ui;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.tweetview.core.TweetViewState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Function;
-import unnamed.Intrinsics;
 import unnamed.Optional;
 
 /**

@@ -5,8 +5,9 @@ import android.view.ViewStub;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BiFunction;
-import unnamed.Intrinsics;
 import unnamed.TweetViewStubDelegate;
 import unnamed.ViewStubBinding;
 

@@ -6,10 +6,11 @@ import com.twitter.tweetview.core.TweetViewViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Consumer;
 import unnamed.CompositeDisposable;
 import unnamed.Disposable;
-import unnamed.Intrinsics;
 import unnamed.Optional;
 import unnamed.SchedulerProvider;
 import unnamed.ViewModelBinder;

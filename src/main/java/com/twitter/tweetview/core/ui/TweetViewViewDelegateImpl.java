@@ -15,11 +15,11 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AccessibilityHelper;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Function0;
-import unnamed.Intrinsics;
 import unnamed.SequencesKt;
 import unnamed.ViewAccessibilityDelegate;
 import unnamed.ViewAlphaHelper;

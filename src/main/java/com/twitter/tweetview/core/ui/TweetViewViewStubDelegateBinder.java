@@ -3,9 +3,10 @@ package com.twitter.tweetview.core.ui;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BiFunction;
 import unnamed.Disposable;
-import unnamed.Intrinsics;
 import unnamed.Predicate;
 import unnamed.SchedulerProvider;
 import unnamed.TweetViewStubDelegate;

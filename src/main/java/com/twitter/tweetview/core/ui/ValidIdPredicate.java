@@ -2,8 +2,9 @@ package com.twitter.tweetview.core.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.Lambda;
 
 final class ValidIdPredicate extends Lambda implements Function1 {

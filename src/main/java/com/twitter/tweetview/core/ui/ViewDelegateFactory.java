@@ -2,7 +2,8 @@ package com.twitter.tweetview.core.ui;
 
 import com.twitter.tweetview.core.TweetView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ViewDelegateCreator;
 
 /**

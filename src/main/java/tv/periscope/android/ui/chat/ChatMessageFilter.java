@@ -1,9 +1,10 @@
 package tv.periscope.android.ui.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.android.ui.broadcast.ViewerModeratorStatusDelegate;
 import tv.periscope.model.chat.Message;
 
-import unnamed.NullChecks;
 import unnamed.UserCache;
 
 /**
@@ -17,9 +18,9 @@ public final class ChatMessageFilter implements MessageChatBinder.MessageMutabil
     private final UserCache userCache;
 
     public ChatMessageFilter(MutedMessagesCache mutedMessagesCache, ViewerModeratorStatusDelegate viewerModeratorStatusDelegate, UserCache userCache) {
-        NullChecks.checkParameter(mutedMessagesCache, "mutedMessagesCache");
-        NullChecks.checkParameter(viewerModeratorStatusDelegate, "viewerModeratorStatusDelegate");
-        NullChecks.checkParameter(userCache, "userCache");
+        Intrinsics.checkNotNullParameter(mutedMessagesCache, "mutedMessagesCache");
+        Intrinsics.checkNotNullParameter(viewerModeratorStatusDelegate, "viewerModeratorStatusDelegate");
+        Intrinsics.checkNotNullParameter(userCache, "userCache");
         this.mutedMessagesCache = mutedMessagesCache;
         this.viewerModeratorStatusDelegate = viewerModeratorStatusDelegate;
         this.userCache = userCache;
@@ -27,15 +28,15 @@ public final class ChatMessageFilter implements MessageChatBinder.MessageMutabil
 
     @Override
     public boolean isMutable(Message message) {
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Stays null when any id is missing or any check fails, which yields false.
         String mutableUuid = null;
         String uuid = message.uuid();
         if (uuid != null) {
-            NullChecks.checkValue(uuid, "message.uuid() ?: return false");
+            Intrinsics.checkNotNullExpressionValue(uuid, "message.uuid() ?: return false");
             String userId = message.userId();
             if (userId != null) {
-                NullChecks.checkValue(userId, "message.userId() ?: return false");
+                Intrinsics.checkNotNullExpressionValue(userId, "message.userId() ?: return false");
                 if (!this.mutedMessagesCache.isMuted(uuid) && this.viewerModeratorStatusDelegate.isViewerModerator() && !this.userCache.isBlocked(userId)) {
                     mutableUuid = uuid;
                 }

@@ -4,12 +4,13 @@ import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ConstructorMarker;
 import unnamed.DisposableGroup;
 import unnamed.Disposals;
 import unnamed.EmptyObserver;
 import unnamed.EventStream;
-import unnamed.NullChecks;
 import unnamed.Signal;
 import unnamed.Subscription;
 import unnamed.ValueConsumer;
@@ -30,9 +31,9 @@ public class ChatPromptScheduler {
     private final Runnable promptRunnable;
 
     public ChatPromptScheduler(Handler mainHandler, ChatPromptView viewModule, EventStream<Signal> onChatMessageShownObservable) {
-        NullChecks.checkParameter(mainHandler, "mainHandler");
-        NullChecks.checkParameter(viewModule, "viewModule");
-        NullChecks.checkParameter(onChatMessageShownObservable, "onChatMessageShownObservable");
+        Intrinsics.checkNotNullParameter(mainHandler, "mainHandler");
+        Intrinsics.checkNotNullParameter(viewModule, "viewModule");
+        Intrinsics.checkNotNullParameter(onChatMessageShownObservable, "onChatMessageShownObservable");
         this.mainHandler = mainHandler;
         this.viewModule = viewModule;
         this.disposables = new DisposableGroup();
@@ -43,7 +44,7 @@ public class ChatPromptScheduler {
                 ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
             }
         });
-        NullChecks.checkValue(subscribe, "onChatMessageShownObserv\u2026romptRunnable()\n        }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "onChatMessageShownObserv\u2026romptRunnable()\n        }");
         this.messageShownSubscription = subscribe;
         // Conditions are checked when the timer fires, not when it is set. The runnable
         // reschedules itself, so the check repeats every 30 s until hidePrompt or disposeAll
@@ -126,7 +127,7 @@ public class ChatPromptScheduler {
         this.disposables.add(chatItem.composingChanges().doOnNext(new ValueConsumer<Boolean>() {
             @Override
             public final void accept(Boolean it) {
-                NullChecks.checkValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
                     ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
                 } else {

@@ -2,10 +2,10 @@ package tv.periscope.android.ui.chat;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.model.chat.HydraChatMessageType;
 import tv.periscope.model.chat.Message;
-
-import unnamed.n5f;
 
 /**
  * Suppresses repeated completion or hang-up events per guest, keyed by guest id.
@@ -30,13 +30,13 @@ public final class GuestEventFilter {
     }
 
     public final boolean shouldDisplay(Message message) {
-        n5f.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         String guestId = message.guestRemoteID();
         // A message with no guest id or no broadcasting event is never shown and never recorded.
         if (guestId == null) {
             return false;
         }
-        n5f.e(guestId, "message.guestRemoteID() ?: return false");
+        Intrinsics.checkNotNullExpressionValue(guestId, "message.guestRemoteID() ?: return false");
         Long broadcastingEventCode = message.guestBroadcastingEvent();
         if (broadcastingEventCode == null) {
             return false;

@@ -8,12 +8,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.model.chat.HydraChatMessageType;
 import tv.periscope.model.chat.Message;
 
 import unnamed.GuestColors;
 import unnamed.HtmlText;
-import unnamed.NullChecks;
 
 /**
  * Row for a guest added to or removed from the broadcast. Its background is tinted with the
@@ -27,7 +28,7 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
 
     public GuestEventViewHolder(View itemView, MessageClickListener avatarClickListener, ChatItemViewHolder.ItemSizeProvider itemSizeProvider) {
         super(itemView, avatarClickListener, itemSizeProvider);
-        NullChecks.checkParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.containerView = itemView.findViewById(ChatViewIds.guestEventContents);
         this.textView = (TextView) itemView.findViewById(ChatViewIds.guestEventText);
         this.iconView = (ImageView) itemView.findViewById(ChatViewIds.guestEventIcon);
@@ -71,12 +72,12 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
     }
 
     public final void bind(Message chatMessage, GuestEventItem item) {
-        NullChecks.checkParameter(chatMessage, "message");
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(chatMessage, "message");
+        Intrinsics.checkNotNullParameter(item, "item");
         View view = this.itemView;
-        NullChecks.checkValue(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        NullChecks.checkValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources resources = context.getResources();
         // A missing participant index falls back to 0, so a colour is still picked.
         Long l = 0L;
@@ -84,19 +85,19 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
         if (guestParticipantIndex != null) {
             l = guestParticipantIndex;
         }
-        NullChecks.checkValue(l, "message.guestParticipantIndex() ?: 0L");
+        Intrinsics.checkNotNullExpressionValue(l, "message.guestParticipantIndex() ?: 0L");
         int currentIndexColor = GuestColors.forParticipantIndex(resources, l.longValue());
         View view2 = this.containerView;
-        NullChecks.checkValue(view2, "contents");
+        Intrinsics.checkNotNullExpressionValue(view2, "contents");
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // views sharing the same background.
         Drawable mutate = view2.getBackground().mutate();
         mutate.setColorFilter(currentIndexColor, PorterDuff.Mode.SRC_ATOP);
         // The guest username is passed as the format argument of the chosen string.
         String eventText = context.getResources().getString(textResourceFor(item), chatMessage.guestUsername());
-        NullChecks.checkValue(eventText, "context.resources.getStr\u2026 message.guestUsername())");
+        Intrinsics.checkNotNullExpressionValue(eventText, "context.resources.getStr\u2026 message.guestUsername())");
         TextView textView2 = this.textView;
-        NullChecks.checkValue(textView2, "text");
+        Intrinsics.checkNotNullExpressionValue(textView2, "text");
         textView2.setText(HtmlText.parse(eventText));
         this.iconView.setImageResource(iconResourceFor(item.getAction()));
         // Stored last, so a click reports the most recently bound message. Before any bind a click
@@ -106,7 +107,7 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Message firedMessage = this.message;
         if (firedMessage != null) {
             MessageClickListener clickListener = this.messageClickListener;

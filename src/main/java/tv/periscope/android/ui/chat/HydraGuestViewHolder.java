@@ -3,12 +3,13 @@ package tv.periscope.android.ui.chat;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.android.hydra.broadcaster.HydraGuestActionButton;
 import tv.periscope.android.view.MaskImageView;
 import tv.periscope.model.chat.Message;
 
 import unnamed.RtlUtils;
-import unnamed.n5f;
 
 /**
  * Chat row for a guest. A click on the row goes to onMessageClick and a click on the action button
@@ -23,18 +24,18 @@ public final class HydraGuestViewHolder extends BaseChatViewHolder implements Vi
 
     public HydraGuestViewHolder(View itemView, ChatItemListener listener, BaseChatViewHolder.OpacityDelegate opacityDelegate) {
         super(itemView, listener, opacityDelegate);
-        n5f.f(itemView, "itemView");
-        n5f.f(listener, "itemListener");
-        n5f.f(opacityDelegate, "opacityDelegate");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(listener, "itemListener");
+        Intrinsics.checkNotNullParameter(opacityDelegate, "opacityDelegate");
         this.cornerRadius = itemView.getResources().getDimension(R.dimen.chat_avatar_corner_radius);
         View findViewById = itemView.findViewById(R.id.masked_avatar);
-        n5f.e(findViewById, "itemView.findViewById(R.id.masked_avatar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.masked_avatar)");
         this.avatarView = (MaskImageView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.text);
-        n5f.e(findViewById2, "itemView.findViewById(R.id.text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.text)");
         this.textView = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.add_cancel_button);
-        n5f.e(findViewById3, "itemView.findViewById(R.id.add_cancel_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.add_cancel_button)");
         HydraGuestActionButton hydraGuestActionButton = (HydraGuestActionButton) findViewById3;
         this.actionButton = hydraGuestActionButton;
         // Both views share this listener, and onClick tells them apart by which view was clicked.
@@ -73,12 +74,12 @@ public final class HydraGuestViewHolder extends BaseChatViewHolder implements Vi
         Message message2 = this.message;
         // A click that arrives before a message is bound is dropped.
         if (message2 != null) {
-            if (n5f.b(view, this.itemView)) {
+            if (Intrinsics.areEqual(view, this.itemView)) {
                 ChatItemListener listener = this.itemListener;
                 if (listener != null) {
                     listener.onMessageClick(message2);
                 }
-            } else if (n5f.b(view, this.actionButton)) {
+            } else if (Intrinsics.areEqual(view, this.actionButton)) {
                 ChatItemListener listener2 = this.itemListener;
                 if (listener2 != null) {
                     listener2.onAddCancelClick(message2);

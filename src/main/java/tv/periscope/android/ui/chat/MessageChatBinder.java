@@ -3,12 +3,13 @@ package tv.periscope.android.ui.chat;
 import android.content.res.Resources;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.android.view.ViewBinder;
 import tv.periscope.model.chat.Message;
 
 import unnamed.ImageUrlLoader;
 import unnamed.UserCache;
-import unnamed.n5f;
 
 /**
  * Binds a message into a row with a foreground and a background view; a muted message shows the
@@ -34,7 +35,7 @@ public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, 
             private static final MessageMutabilityDelegate NEVER_MUTABLE = new MessageMutabilityDelegate() {
                 @Override
                 public boolean isMutable(Message message) {
-                    n5f.f(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     return false;
                 }
             };
@@ -45,13 +46,13 @@ public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, 
     }
 
     public MessageChatBinder(Resources resources, String userId, String broadcastId, boolean isHydraWaitingRoom, boolean broadcasting, ChatModerationPolicy chatPolicy, ImageUrlLoader imageUrlLoader, UserCache userCache, ContributorCache contributorCache, String broadcastingId, MutedMessagesCache mutedMessagesCache, SwipeDismissListener.SwipeDelegate tapListenerFactory, MessageMutabilityDelegate mutabilityDelegate) {
-        n5f.f(resources, "resources");
-        n5f.f(imageUrlLoader, "imageUrlLoader");
-        n5f.f(userCache, "userCache");
-        n5f.f(contributorCache, "contributorCache");
-        n5f.f(broadcastingId, "broadcasterId");
-        n5f.f(mutedMessagesCache, "mutedMessagesCache");
-        n5f.f(mutabilityDelegate, "mutabilityDelegate");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(imageUrlLoader, "imageUrlLoader");
+        Intrinsics.checkNotNullParameter(userCache, "userCache");
+        Intrinsics.checkNotNullParameter(contributorCache, "contributorCache");
+        Intrinsics.checkNotNullParameter(broadcastingId, "broadcasterId");
+        Intrinsics.checkNotNullParameter(mutedMessagesCache, "mutedMessagesCache");
+        Intrinsics.checkNotNullParameter(mutabilityDelegate, "mutabilityDelegate");
         this.mutedMessagesCache = mutedMessagesCache;
         this.tapListenerFactory = tapListenerFactory;
         this.mutabilityDelegate = mutabilityDelegate;
@@ -61,24 +62,24 @@ public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, 
 
     @Override
     public void bind(MutableChatItemViewHolder h, Message t, int position) {
-        n5f.f(h, "h");
-        n5f.f(t, "t");
+        Intrinsics.checkNotNullParameter(h, "h");
+        Intrinsics.checkNotNullParameter(t, "t");
         String messageUuid = t.uuid();
         // A message without a uuid is not bound, and the holder keeps its earlier content.
         if (messageUuid != null) {
-            n5f.e(messageUuid, "t.uuid() ?: return");
+            Intrinsics.checkNotNullExpressionValue(messageUuid, "t.uuid() ?: return");
             boolean isMuted = this.mutedMessagesCache.isMuted(messageUuid);
             boolean isExpanded = this.mMutedMessageItem.isExpanded(t.uuid(), t.userId(), t.twitterId());
             ChatItem oldItem = h.getItem();
             // Rebinding is skipped when the message and its muted and expanded states are
             // unchanged, so the row keeps its current translation and touch listener.
-            if (!(n5f.b(oldItem != null ? oldItem.message : null, t) && h.isMuted() == isMuted && h.isExpanded() == isExpanded)) {
+            if (!(Intrinsics.areEqual(oldItem != null ? oldItem.message : null, t) && h.isMuted() == isMuted && h.isExpanded() == isExpanded)) {
                 this.mMutedMessageItem.bindMessage(h.getForegroundChatItemViewHolder(), t, false);
                 this.mMutedMessageItem.bindMessage(h.getBackgroundChatItemViewHolder(), t, true);
                 View foreground = h.getForegroundChatItemViewHolder().itemView;
-                n5f.e(foreground, "h.foregroundChatItemViewHolder.itemView");
+                Intrinsics.checkNotNullExpressionValue(foreground, "h.foregroundChatItemViewHolder.itemView");
                 View background = h.getBackgroundChatItemViewHolder().itemView;
-                n5f.e(background, "h.backgroundChatItemViewHolder.itemView");
+                Intrinsics.checkNotNullExpressionValue(background, "h.backgroundChatItemViewHolder.itemView");
                 if (isMuted) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     foreground.setVisibility(8);

@@ -8,9 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ConstructorMarker;
 import unnamed.ImageUrlLoader;
-import unnamed.NullChecks;
 import unnamed.UserCache;
 
 /**
@@ -27,74 +28,74 @@ public final class MutedMessageItem extends ChatMessageItem {
 
     public MutedMessageItem(Resources resources, String userId, String username, boolean isModerator, boolean isBroadcaster, ChatModerationPolicy moderationPolicy, ImageUrlLoader imageUrlLoader, UserCache userCache, ContributorCache contributorCache, String broadcasterId, MutedMessagesCache mutedMessagesCache) {
         super(resources, userId, username, isModerator, isBroadcaster, moderationPolicy, imageUrlLoader, userCache, contributorCache, broadcasterId, mutedMessagesCache);
-        NullChecks.checkParameter(resources, "resources");
-        NullChecks.checkParameter(imageUrlLoader, "imageUrlLoader");
-        NullChecks.checkParameter(userCache, "userCache");
-        NullChecks.checkParameter(contributorCache, "contributorCache");
-        NullChecks.checkParameter(broadcasterId, "broadcasterId");
-        NullChecks.checkParameter(mutedMessagesCache, "mutedMessagesCache");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(imageUrlLoader, "imageUrlLoader");
+        Intrinsics.checkNotNullParameter(userCache, "userCache");
+        Intrinsics.checkNotNullParameter(contributorCache, "contributorCache");
+        Intrinsics.checkNotNullParameter(broadcasterId, "broadcasterId");
+        Intrinsics.checkNotNullParameter(mutedMessagesCache, "mutedMessagesCache");
         // Colours, label text and avatar drawable are resolved once here rather than on every
         // bind.
         this.normalTextColor = resources.getColor(ChatColors.normalText);
         this.mutedTextColor = resources.getColor(ChatColors.mutedText);
         String string = resources.getString(ChatStrings.mutedByModerator);
-        NullChecks.checkValue(string, "resources.getString(R.st\u2026g.ps__muted_by_moderator)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026g.ps__muted_by_moderator)");
         this.mutedLabelText = string;
         this.mutedAvatarDrawable = resources.getDrawable(ChatDrawables.mutedAvatar);
     }
 
     @Override // tv.periscope.android.ui.chat.ChatMessageItem
     protected void bindMuted(ChatMessageViewHolder holder) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View itemView = holder.itemView;
-        NullChecks.checkValue(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context itemContext = itemView.getContext();
         // INVISIBLE (4) keeps the view's space in the layout, unlike GONE.
         View view = holder.usernameContainer;
-        NullChecks.checkValue(view, "holder.usernameContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
         view.setVisibility(4);
         TextView textView = holder.mutedByModeratorLabel;
-        NullChecks.checkValue(textView, "holder.mutedByModeratorLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
         textView.setVisibility(0);
         TextView textView2 = holder.chatBody;
-        NullChecks.checkValue(textView2, "holder.chatBody");
+        Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
         textView2.setVisibility(4);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.mutedBubble);
         View view2 = holder.chatMessageContainer;
-        NullChecks.checkValue(view2, "holder.chatMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");
         // The whole message container is drawn at half opacity while muted.
         view2.setAlpha(0.5f);
         holder.chatBody.setTextColor(this.mutedTextColor);
         ImageView imageView = holder.profileImage;
-        NullChecks.checkValue(imageView, "holder.profileImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.profileImage");
         // A reused holder may carry a tint or background from an earlier bind, so both are cleared
         // before the muted avatar loads.
         imageView.setColorFilter(null);
         ImageView imageView2 = holder.profileImage;
-        NullChecks.checkValue(imageView2, "holder.profileImage");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "holder.profileImage");
         imageView2.setBackground(null);
         getImageUrlLoader().loadDrawable(itemContext, this.mutedAvatarDrawable, holder.profileImage);
         TextView textView3 = holder.mutedByModeratorLabel;
-        NullChecks.checkValue(textView3, "holder.mutedByModeratorLabel");
+        Intrinsics.checkNotNullExpressionValue(textView3, "holder.mutedByModeratorLabel");
         // The label is parsed as HTML, so the string resource may hold markup.
         textView3.setText(Html.fromHtml(this.mutedLabelText));
     }
 
     @Override // tv.periscope.android.ui.chat.ChatMessageItem
     protected void bindUnmuted(ChatMessageViewHolder holder) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.usernameContainer;
-        NullChecks.checkValue(view, "holder.usernameContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
         view.setVisibility(0);
         TextView textView = holder.mutedByModeratorLabel;
-        NullChecks.checkValue(textView, "holder.mutedByModeratorLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
         textView.setVisibility(8);
         TextView textView2 = holder.chatBody;
-        NullChecks.checkValue(textView2, "holder.chatBody");
+        Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
         textView2.setVisibility(0);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.messageBubble);
         View view2 = holder.chatMessageContainer;
-        NullChecks.checkValue(view2, "holder.chatMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");
         view2.setAlpha(1.0f);
         holder.chatBody.setTextColor(this.normalTextColor);
     }

@@ -3,9 +3,9 @@ package tv.periscope.android.ui.chat;
 import java.util.HashSet;
 import java.util.Set;
 
-import tv.periscope.chatman.api.Reporter;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.NullChecks;
+import tv.periscope.chatman.api.Reporter;
 
 /**
  * Muted state keyed by message uuid, plus the reporters recorded for each uuid.
@@ -33,30 +33,30 @@ public interface MutedMessagesCache {
         private static final MutedMessagesCache NO_OP = new MutedMessagesCache() {
             @Override
             public Set<Reporter> getReporters(String uuid) {
-                NullChecks.checkParameter(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
                 return new HashSet<>();
             }
 
             @Override
             public boolean isMuted(String uuid) {
-                NullChecks.checkParameter(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
                 return false;
             }
 
             @Override
             public void unmute(String uuid) {
-                NullChecks.checkParameter(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
             }
 
             @Override
             public void mute(String uuid) {
-                NullChecks.checkParameter(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
             }
 
             @Override
             public void addReporter(String uuid, Reporter reporter) {
-                NullChecks.checkParameter(uuid, "uuid");
-                NullChecks.checkParameter(reporter, "reporter");
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
+                Intrinsics.checkNotNullParameter(reporter, "reporter");
             }
         };
 

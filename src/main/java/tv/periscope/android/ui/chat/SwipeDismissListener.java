@@ -8,10 +8,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.model.chat.Message;
 
 import unnamed.ConstructorMarker;
-import unnamed.NullChecks;
 
 /**
  * Touch listener that lets a chat row be dragged left only. Released past 40% of its width it
@@ -35,11 +36,11 @@ public final class SwipeDismissListener implements View.OnTouchListener {
     private boolean swiping;
 
     public SwipeDismissListener(View swipeableView, View backgroundView, SwipeDelegate touchDelegate, Message messageItem, CanSwipeDelegate visibilityDelegate) {
-        NullChecks.checkParameter(swipeableView, "swipeableView");
-        NullChecks.checkParameter(backgroundView, "backgroundView");
-        NullChecks.checkParameter(touchDelegate, "touchDelegate");
-        NullChecks.checkParameter(messageItem, "messageItem");
-        NullChecks.checkParameter(visibilityDelegate, "visibilityDelegate");
+        Intrinsics.checkNotNullParameter(swipeableView, "swipeableView");
+        Intrinsics.checkNotNullParameter(backgroundView, "backgroundView");
+        Intrinsics.checkNotNullParameter(touchDelegate, "touchDelegate");
+        Intrinsics.checkNotNullParameter(messageItem, "messageItem");
+        Intrinsics.checkNotNullParameter(visibilityDelegate, "visibilityDelegate");
         this.swipeableView = swipeableView;
         this.backgroundView = backgroundView;
         this.touchDelegate = touchDelegate;
@@ -160,8 +161,8 @@ public final class SwipeDismissListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        NullChecks.checkParameter(v, "v");
-        NullChecks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Returning false leaves the event to other handlers while swiping is not allowed.
         if (!this.visibilityDelegate.canSwipe()) {
             return false;

@@ -2,7 +2,7 @@ package tv.periscope.android.ui.chat;
 
 import android.view.View;
 
-import unnamed.n5f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swiping is allowed only while the row is at least 20% opaque (alpha 0.2 or more).
@@ -17,7 +17,7 @@ public final class TouchableItemCheck implements SwipeDismissListener.CanSwipeDe
     @Override
     public boolean canSwipe() {
         View view = this.holder.itemView;
-        n5f.e(view, "h.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "h.itemView");
         return view.getAlpha() >= 0.2f;
     }
 }

@@ -7,12 +7,13 @@ import com.twitter.app.common.inject.retained.RetainedObjectGraph;
 import com.twitter.notifications.anniversary.AnniversaryContentViewArgs;
 import com.twitter.notifications.anniversary.AnniversaryEventReporter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ComposerResult;
 import unnamed.ContentViewArgsUtils;
 import unnamed.EventNamespace;
 import unnamed.GraphDeclaration;
 import unnamed.ResultListener;
-import unnamed.n5f;
 
 /**
  * Retained Object Graph for the anniversary screen components
@@ -34,7 +35,7 @@ public interface AnniversaryRetainedObjectGraph extends RetainedObjectGraph {
             }
 
             public static AnniversaryContentViewArgs provideArgs(AnniversaryRetainedObjectGraph.Component component, RetainedArguments retainedArguments) {
-                n5f.f(retainedArguments, "retainedArguments");
+                Intrinsics.checkNotNullParameter(retainedArguments, "retainedArguments");
                 // The args come from the launching intent's extras; getExtras returns null when
                 // the intent has none.
                 Intent intent = retainedArguments.intent;
@@ -42,7 +43,7 @@ public interface AnniversaryRetainedObjectGraph extends RetainedObjectGraph {
             }
 
             public static ResultListener<ComposerResult> provideResultListener(AnniversaryRetainedObjectGraph.Component component, AnniversaryEventReporter eventReporter) {
-                n5f.f(eventReporter, "eventReporter");
+                Intrinsics.checkNotNullParameter(eventReporter, "eventReporter");
                 // Reports whether the composer returned RESULT_OK or not
                 return new ResultListener<ComposerResult>() {
                     @Override

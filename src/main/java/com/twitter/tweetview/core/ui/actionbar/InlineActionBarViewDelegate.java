@@ -12,6 +12,7 @@ import com.twitter.ui.view.AsyncView;
 import com.twitter.util.config.BooleanFeatureValue;
 import com.twitter.util.config.FeatureConfigurationValue;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m;
 
 import unnamed.a9e;
@@ -23,7 +24,6 @@ import unnamed.eje;
 import unnamed.f0f;
 import unnamed.f5f;
 import unnamed.lzd;
-import unnamed.n5f;
 import unnamed.ny7;
 import unnamed.oq9;
 import unnamed.rzc;
@@ -67,10 +67,10 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
     public InlineActionBarViewDelegate(AsyncView<InlineActionBar> inlineActionBar,
             TweetActionHandler tweetViewActionHandler, rzc tweetViewScreenshotSharer,
             c0e releaseCompletable, ny7 likeActionObserver) {
-        n5f.f(inlineActionBar, "inlineActionBar");
-        n5f.f(tweetViewScreenshotSharer, "tweetViewScreenshotSharer");
-        n5f.f(releaseCompletable, "releaseCompletable");
-        n5f.f(likeActionObserver, "likeActionObserver");
+        Intrinsics.checkNotNullParameter(inlineActionBar, "inlineActionBar");
+        Intrinsics.checkNotNullParameter(tweetViewScreenshotSharer, "tweetViewScreenshotSharer");
+        Intrinsics.checkNotNullParameter(releaseCompletable, "releaseCompletable");
+        Intrinsics.checkNotNullParameter(likeActionObserver, "likeActionObserver");
         this.inlineActionBar = inlineActionBar;
         this.tweetViewActionHandler = tweetViewActionHandler;
         this.screenshotSharer = tweetViewScreenshotSharer;
@@ -79,14 +79,14 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         // Both subjects exist before the bar callback is registered, so the listeners below never
         // find them unset.
         b0f<cr9> create = b0f.g();
-        n5f.e(create, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.tweetActionSubject = create;
         b0f<m<cr9, String>> create2 = b0f.g();
-        n5f.e(create2, "PublishSubject.create()");
+        Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
         this.deactivatedActionSubject = create2;
         // Read once per delegate. A later flag change only affects delegates built afterwards.
         Object featureValue = FeatureConfigurationValue.d("soft_interventions_like_nudge_enabled").get();
-        n5f.e(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
+        Intrinsics.checkNotNullExpressionValue(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
         this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).a();
         this.disposables = new a9e();
         // Starts the window at construction. The first setTweet restarts it anyway, because
@@ -99,7 +99,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                 inflatedActionBar.setOnInlineActionClickListener(new InlineActionBar.OnInlineActionClickListener() {
                     @Override
                     public final void b(cr9 tweetAction) {
-                        n5f.f(tweetAction, "tweetAction");
+                        Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // The screenshot sharer sees each action before subscribers of
                         // tweetActionSubject do.
                         InlineActionBarViewDelegate.getScreenshotSharer(InlineActionBarViewDelegate.this)
@@ -111,7 +111,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                 inflatedActionBar.setOnInlineActionPreClickListener(new InlineActionBar.OnInlineActionPreClickListener() {
                     @Override
                     public final eje<Boolean> a(cr9 tweetAction) {
-                        n5f.f(tweetAction, "tweetAction");
+                        Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // If there is no current tweet, no handler, or no result from the handler,
                         // the click is allowed by default with true.
                         oq9 tweet = InlineActionBarViewDelegate.getCurrentTweet(InlineActionBarViewDelegate.this);
@@ -128,7 +128,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                             }
                         }
                         eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
-                        n5f.e(singleOrError2, "Single.just(true)");
+                        Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
                         return singleOrError2;
                     }
                 });
@@ -136,8 +136,8 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
 
                     @Override
                     public final void a(cr9 tweetAction, String deactivationType) {
-                        n5f.f(tweetAction, "tweetAction");
-                        n5f.f(deactivationType, "deactivationType");
+                        Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
+                        Intrinsics.checkNotNullParameter(deactivationType, "deactivationType");
                         InlineActionBarViewDelegate.getDeactivatedActionSubject(InlineActionBarViewDelegate.this)
                                 .onNext(new m<cr9, String>(tweetAction, deactivationType));
                     }
@@ -197,7 +197,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
     }
 
     public final void setRenderHints(InlineActionRenderHints renderHints) {
-        n5f.f(renderHints, "renderHints");
+        Intrinsics.checkNotNullParameter(renderHints, "renderHints");
         this.inlineActionBar.a(new RenderHintsApplier(renderHints));
     }
 
@@ -210,9 +210,9 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
     }
 
     public final void setTweet(final oq9 tweet) {
-        n5f.f(tweet, "tweet");
+        Intrinsics.checkNotNullParameter(tweet, "tweet");
         // Binding a different tweet restarts the debounce window.
-        if (!n5f.b(tweet, this.currentTweet)) {
+        if (!Intrinsics.areEqual(tweet, this.currentTweet)) {
             this.lastUpdateTimeMillis = lzd.a();
         }
         // The elapsed check runs inside the callback, so it uses the time at which the bar
@@ -233,7 +233,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
 
                 @Override
                 public final void accept(oq9 likedTweet) {
-                    n5f.e(likedTweet, "it");
+                    Intrinsics.checkNotNullExpressionValue(likedTweet, "it");
                     // Matching uses B0(), so a different object for the same tweet still resets
                     // the bar.
                     if (likedTweet.B0() == tweet.B0()) {
@@ -248,7 +248,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
 
     public final void setVisible(boolean visible) {
         View inlineActionBarContainer = this.inlineActionBar.getViewContainer();
-        n5f.e(inlineActionBarContainer, "inlineActionBar.viewContainer");
+        Intrinsics.checkNotNullExpressionValue(inlineActionBarContainer, "inlineActionBar.viewContainer");
         if (visible) {
             // 0 is View.VISIBLE. 8 is View.GONE, which also frees the bar's layout space.
             inlineActionBarContainer.setVisibility(0);
@@ -258,7 +258,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
     }
 
     public final void showBookmarksTooltip(final ReplyContextTooltips tooltipController) {
-        n5f.f(tooltipController, "tooltipController");
+        Intrinsics.checkNotNullParameter(tooltipController, "tooltipController");
         // Checked here so that no listener is registered when the tooltip is not wanted. It is
         // checked again on every scroll, since that can change in the meantime.
         if (tooltipController.shouldShowTooltip("bookmarks_tooltip")) {

@@ -11,13 +11,13 @@ import com.twitter.ui.tweet.TweetActionListener;
 import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
 import com.twitter.util.user.UserIdentifier;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.m;
 
 import unnamed.bje;
 import unnamed.cr9;
 import unnamed.dke;
 import unnamed.hud;
-import unnamed.n5f;
 import unnamed.oq9;
 import unnamed.qje;
 import unnamed.qze;
@@ -37,15 +37,15 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
 
     public InlineActionBarViewDelegateBinder(TweetActionHandler tweetViewActionHandler,
             bje<oq9, oq9> tweetEngagementUpdateObserver) {
-        n5f.f(tweetEngagementUpdateObserver, "tweetEngagementUpdateObserver");
+        Intrinsics.checkNotNullParameter(tweetEngagementUpdateObserver, "tweetEngagementUpdateObserver");
         this.tweetViewActionHandler = tweetViewActionHandler;
         this.tweetEngagementObserver = tweetEngagementUpdateObserver;
     }
 
     @Override
     public rje a(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
-        n5f.f(viewDelegate, "viewDelegate");
-        n5f.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewDelegate, "viewDelegate");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // One callbacks object per bind, shared by every click handled through this binding.
         final TweetActionListener callbacks = new TweetViewActionCallbacks(viewModel);
         qje disposables = new qje();
@@ -62,8 +62,8 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
                         final oq9 tweet = pair.a();
                         TweetViewState viewState = (TweetViewState) pair.b();
                         InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
-                        n5f.e(tweet, "tweet");
-                        n5f.e(viewState, "viewState");
+                        Intrinsics.checkNotNullExpressionValue(tweet, "tweet");
+                        Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                         binder.updateActionBar(tweet, viewState, viewDelegate);
                     }
                 }), viewDelegate.getTweetActionStream().subscribeOn(hud.a()).subscribe(new dke<cr9>() {
@@ -77,7 +77,7 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
                             InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
                             oq9 tweet = viewState.C();
                             TimelineContext timelineContext = viewState.E();
-                            n5f.e(action, "action");
+                            Intrinsics.checkNotNullExpressionValue(action, "action");
                             InlineActionBarViewDelegateBinder.forwardActionClicked(binder, tweet, timelineContext,
                                     action, callbacks);
                         }
@@ -101,14 +101,14 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
      * A hidden tweet always hides the bar. Otherwise the tweet's own checks decide.
      */
     public final boolean shouldHideActionBar(oq9 tweet, boolean tweetHidden) {
-        n5f.f(tweet, "tweet");
+        Intrinsics.checkNotNullParameter(tweet, "tweet");
         return tweetHidden || tweet.S1() || !zja.c(tweet);
     }
 
     public void updateActionBar(oq9 tweet, TweetViewState state, InlineActionBarViewDelegate delegate) {
-        n5f.f(tweet, "tweet");
-        n5f.f(state, "state");
-        n5f.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(tweet, "tweet");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         TimelineEntryType entryType = state.E();
         boolean isExclusive = entryType != null && entryType.m() == 30;
         boolean hintC = state.q().c;

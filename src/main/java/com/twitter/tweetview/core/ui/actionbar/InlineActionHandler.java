@@ -5,9 +5,10 @@ import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.cr9;
 import unnamed.eje;
-import unnamed.n5f;
 
 /**
  * Reads the state from the view model at click time rather than holding a tweet. A missing state
@@ -18,7 +19,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     private final TweetActionHandler tweetViewActionHandler;
 
     public InlineActionHandler(TweetViewViewModel tweetViewViewModel, TweetActionHandler tweetViewActionHandler) {
-        n5f.f(tweetViewViewModel, "tweetViewViewModel");
+        Intrinsics.checkNotNullParameter(tweetViewViewModel, "tweetViewViewModel");
         this.viewModel = tweetViewViewModel;
         this.tweetViewActionHandler = tweetViewActionHandler;
 
@@ -26,7 +27,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
 
     @Override
     public eje<Boolean> a(cr9 action) {
-        n5f.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         TweetViewState viewState = viewModel.d();
         eje<Boolean> singleOrError;
         if (viewState != null) {
@@ -44,13 +45,13 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
         // With no state, no handler, or a null result from the handler, the click is allowed by
         // default with true.
         eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
-        n5f.e(singleOrError2, "Single.just(true)");
+        Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
         return singleOrError2;
     }
 
     @Override
     public void b(cr9 action) {
-        n5f.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         TweetViewState viewState = viewModel.d();
         if (viewState != null) {
             TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;

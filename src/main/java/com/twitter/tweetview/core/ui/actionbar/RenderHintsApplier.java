@@ -3,8 +3,9 @@ package com.twitter.tweetview.core.ui.actionbar;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.dke;
-import unnamed.n5f;
 
 /**
  * Captures one set of hints. Each accept pushes that same set to whichever bar it is given.
@@ -14,7 +15,7 @@ final class RenderHintsApplier<T> implements dke<InlineActionBar> {
 
     @Override
     public final void accept(InlineActionBar inlineActionBar) {
-        n5f.f(inlineActionBar, "inlineActionBar");
+        Intrinsics.checkNotNullParameter(inlineActionBar, "inlineActionBar");
         inlineActionBar.c(this.renderHints);
     }
 

@@ -2,8 +2,9 @@ package com.twitter.tweetview.core.ui.actionbar;
 
 import com.twitter.tweetview.core.TweetViewState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.lke;
-import unnamed.n5f;
 import unnamed.oq9;
 
 /**
@@ -15,7 +16,7 @@ final class TweetFromViewStateMapper<T, R> implements lke<TweetViewState, oq9> {
 
     @Override
     public final oq9 a(TweetViewState it) {
-        n5f.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.C();
     }
 }

@@ -5,7 +5,8 @@ import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.ui.tweet.TweetActionListener;
 import com.twitter.ui.tweet.TweetActionListenerDefaults;
 
-import unnamed.n5f;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.oq9;
 
 public final class TweetViewActionCallbacks implements TweetActionListener {
@@ -37,7 +38,7 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
     }
 
     public TweetViewActionCallbacks(TweetViewViewModel model) {
-        n5f.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.viewModel = model;
     }
 

@@ -1,10 +1,11 @@
 package tv.periscope.android.lib.webrtc.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import tv.periscope.android.lib.webrtc.janus.JanusTransactionIdCache;
 
 import unnamed.JanusRole;
 import unnamed.Strings;
-import unnamed.n5f;
 
 public final class JanusClientUtils {
     public static final JanusClientUtils INSTANCE = new JanusClientUtils();
@@ -17,25 +18,25 @@ public final class JanusClientUtils {
      * recognizedTransactionId.
      */
     public final String generateAndSaveTransactionId(JanusTransactionIdCache cache) {
-        n5f.f(cache, "cache");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         String token = INSTANCE.newTransactionId();
         cache.add(token);
         return token;
     }
 
     public final boolean isPublisher(JanusRole role) {
-        n5f.f(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         return role == JanusRole.PUBLISHER;
     }
 
     public final String newTransactionId() {
         String id = Strings.randomString(12);
-        n5f.e(id, "Strings.randomString(Jan…tants.TRANSACTION_ID_LEN)");
+        Intrinsics.checkNotNullExpressionValue(id, "Strings.randomString(Jan…tants.TRANSACTION_ID_LEN)");
         return id;
     }
 
     public final boolean recognizedTransactionId(String transactionId, JanusTransactionIdCache cache) {
-        n5f.f(cache, "cache");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         // A null id is rejected without touching the cache; otherwise the id is removed from the
         // cache as part of the check.
         return transactionId != null && cache.remove(transactionId);
