@@ -1,6 +1,6 @@
 package com.twitter.model.timeline;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable counters for visible and invisible entries; the total is their sum.

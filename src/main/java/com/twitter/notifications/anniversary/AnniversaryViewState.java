@@ -1,9 +1,9 @@
 package com.twitter.notifications.anniversary;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ViewState;
-import unnamed.f5f;
 
 /**
  * Immutable holder of what the landing screen shows. equals and hashCode cover all six fields, so
@@ -59,7 +59,7 @@ public final class AnniversaryViewState implements ViewState {
     }
 
     // each set bit in mask replaces the matching argument with its default value
-    public AnniversaryViewState(String title, String message, String action, String imageUrl, String text, int cursor, int mask, f5f marker) {
+    public AnniversaryViewState(String title, String message, String action, String imageUrl, String text, int cursor, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls title, 2 message, 4 action, 8 imageUrl, 0x10 text, and 0x20 sets cursor to
         // 0. For example, mask 5 nulls title and action and keeps the rest. The marker is ignored.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : action, (mask & 8) != 0 ? null : imageUrl,
@@ -130,7 +130,7 @@ public final class AnniversaryViewState implements ViewState {
         /**
          * The marker argument is ignored; this only runs the private constructor.
          */
-        public Companion(f5f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

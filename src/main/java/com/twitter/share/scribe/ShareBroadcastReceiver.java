@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.EventElementPrefix;
 import unnamed.ParcelUtils;
 import unnamed.UserEventReporter;
@@ -52,7 +53,7 @@ public final class ShareBroadcastReceiver extends BroadcastReceiver {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.twitter.app.arch.util;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * How a view is bound to its view model.

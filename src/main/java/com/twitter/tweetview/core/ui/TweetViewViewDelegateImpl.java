@@ -15,10 +15,10 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AccessibilityHelper;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Function0;
 import unnamed.SequencesKt;
 import unnamed.ViewAccessibilityDelegate;

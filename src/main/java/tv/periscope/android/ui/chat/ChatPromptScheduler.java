@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ConstructorMarker;
 import unnamed.DisposableGroup;
 import unnamed.Disposals;
 import unnamed.EmptyObserver;
@@ -141,7 +141,7 @@ public class ChatPromptScheduler {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,11 +8,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import tv.periscope.model.chat.Message;
-
-import unnamed.ConstructorMarker;
 
 /**
  * Touch listener that lets a chat row be dragged left only. Released past 40% of its width it
@@ -187,7 +186,7 @@ public final class SwipeDismissListener implements View.OnTouchListener {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

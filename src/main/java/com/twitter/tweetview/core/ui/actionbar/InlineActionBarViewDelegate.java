@@ -12,6 +12,7 @@ import com.twitter.ui.view.AsyncView;
 import com.twitter.util.config.BooleanFeatureValue;
 import com.twitter.util.config.FeatureConfigurationValue;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.m;
 
@@ -22,7 +23,6 @@ import unnamed.cr9;
 import unnamed.dke;
 import unnamed.eje;
 import unnamed.f0f;
-import unnamed.f5f;
 import unnamed.lzd;
 import unnamed.ny7;
 import unnamed.oq9;
@@ -290,7 +290,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         private Companion() {
         }
 
-        public Companion(f5f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
