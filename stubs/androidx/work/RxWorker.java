@@ -1,10 +1,12 @@
 // Stand-in for androidx.work's RxWorker (work-rxjava2): a worker whose work is a Single, here the
-// app's AsyncValue.
+// app's Single.
 package androidx.work;
+
 
 import android.content.Context;
 
-import unnamed.AsyncValue;
+import io.reactivex.Single;
+
 
 public abstract class RxWorker extends ListenableWorker {
 
@@ -13,7 +15,7 @@ public abstract class RxWorker extends ListenableWorker {
   }
 
   /** createWork. */
-  public abstract AsyncValue<Result> s();
+  public abstract Single<Result> s();
 
   @Override
   public Result startWork() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -7,8 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-
-import io.reactivex.Single;
 
 /**
  * Downloads files over HTTP.
@@ -19,8 +19,8 @@ public class FileDownloadClient {
    * Fetches the URL into the file when subscribed. The bytes go to a file beside it first, which
    * is then renamed, so the file never holds part of a download.
    */
-  public AsyncValue<File> download(String url, File file) {
-    return new AsyncValue<>(Single.fromCallable(() -> {
+  public Single<File> download(String url, File file) {
+    return Single.fromCallable(() -> {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       try {
         int code = connection.getResponseCode();
@@ -39,6 +39,6 @@ public class FileDownloadClient {
       } finally {
         connection.disconnect();
       }
-    }));
+    });
   }
 }

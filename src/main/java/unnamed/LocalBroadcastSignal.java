@@ -26,8 +26,8 @@ public class LocalBroadcastSignal {
   }
 
   /** The next signal: it emits its broadcast once, then completes. */
-  public EventStream<Intent> observe() {
-    return new EventStream<>(Observable.create(emitter -> {
+  public Observable<Intent> observe() {
+    return Observable.create(emitter -> {
       BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -37,6 +37,6 @@ public class LocalBroadcastSignal {
       };
       emitter.setCancellable(() -> localBroadcaster.unregisterReceiver(receiver));
       localBroadcaster.registerReceiver(receiver, new IntentFilter(action));
-    }));
+    });
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
@@ -9,7 +10,7 @@ public final class RxUtils {
   }
 
   /** Runs the action on each event of the stream, until the subscription is disposed of. */
-  public static Disposable subscribe(vie<?> events, Action action) {
+  public static Disposable subscribe(Observable<?> events, Action action) {
     return events.subscribe(event -> action.run());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import java.io.File;
 
 /**
@@ -7,5 +9,5 @@ import java.io.File;
  */
 public interface TwemojiFontSource {
 
-  AsyncValue<File> getFontFile();
+  Single<File> getFontFile();
 }

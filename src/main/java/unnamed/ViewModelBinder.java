@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Binds a view model to a view delegate until the returned subscription is disposed of.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 /**
  * Completes when the scope that owns it is released.
@@ -14,7 +15,7 @@ public final class c0e {
   }
 
   /** Runs the action once the scope is released. */
-  public void b(xje action) {
+  public void b(Action action) {
     release.subscribe(action);
   }
 }

@@ -3,8 +3,9 @@ package com.twitter.notifications.anniversary;
 import android.content.Intent;
 import android.os.Bundle;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.InjectedActivity;
-import unnamed.Subscription;
 
 /**
  * The anniversary landing screen, started with {@link AnniversaryContentViewArgs} in its extras.
@@ -12,7 +13,7 @@ import unnamed.Subscription;
 public class AnniversaryActivity extends InjectedActivity {
 
     private AnniversaryGraphs.ViewGraph viewGraph;
-    private Subscription userIntents;
+    private Disposable userIntents;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,9 +7,13 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.jakewharton.rxbinding3.appcompat.RxToolbar;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.twitter.app.arch.base.ViewDelegate;
 import com.twitter.media.ui.fresco.FrescoMediaImageView;
 import com.twitter.ui.widget.TypefacesTextView;
+
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,9 +27,6 @@ import unnamed.MediaEntity;
 import unnamed.MediaOrigin;
 import unnamed.MediaType;
 import unnamed.ResultListener;
-import unnamed.d21;
-import unnamed.n11;
-import unnamed.vie;
 
 /**
  * View delegate for the anniversary landing screen. Defines and binds the UI elements.
@@ -120,13 +121,13 @@ public final class AnniversaryView implements ViewDelegate<AnniversaryViewState,
     }
 
     @Override
-    public vie<AnniversaryEvent> userIntents() {
+    public Observable<AnniversaryEvent> userIntents() {
         // Both click streams merge into one; each click becomes the shared singleton event of its
         // kind.
         return
-                vie.mergeArray(
-                        d21.b(landingActionButton).map(ButtonClickMapper.INSTANCE),
-                        n11.b(toolbar).map(ToolbarClickMapper.INSTANCE)
+                Observable.mergeArray(
+                        RxView.clicks(landingActionButton).map(ButtonClickMapper.INSTANCE),
+                        RxToolbar.navigationClicks(toolbar).map(ToolbarClickMapper.INSTANCE)
                 );
     }
 

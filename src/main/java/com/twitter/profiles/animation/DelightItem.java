@@ -7,8 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import io.reactivex.Observable;
+
 import unnamed.ListenableAnimatedDrawable;
-import unnamed.vie;
 
 /**
  * One animated sticker: the paths it travels (the clickable path for a tappable sticker), its
@@ -25,11 +26,11 @@ public class DelightItem {
     private final long clickableStartDelay;
     private final long removalDelay;
     private final long bounceDuration;
-    private final vie<?> dismissEvent;
+    private final Observable<?> dismissEvent;
 
     public DelightItem(Drawable sticker, Path path, Path clickablePath,
             TimeInterpolator interpolator, long duration, long startDelay,
-            long clickableStartDelay, long removalDelay, long bounceDuration, vie<?> dismissEvent) {
+            long clickableStartDelay, long removalDelay, long bounceDuration, Observable<?> dismissEvent) {
         this.sticker = sticker;
         this.path = path;
         this.clickablePath = clickablePath;
@@ -53,7 +54,7 @@ public class DelightItem {
         return view;
     }
 
-    public vie<?> getDismissEvent() {
+    public Observable<?> getDismissEvent() {
         return dismissEvent;
     }
 

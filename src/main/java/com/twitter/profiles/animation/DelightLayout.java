@@ -23,7 +23,8 @@ import com.twitter.profiles.ProfileAnimRes;
 import com.twitter.profiles.ProfileSoundRes;
 import com.twitter.util.config.FeatureConfig;
 
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ListenableAnimatedDrawable;
 import unnamed.RxUtils;
 
@@ -33,7 +34,7 @@ import unnamed.RxUtils;
 public class DelightLayout extends FrameLayout {
 
     private int runningCount;
-    private final DisposableSet subscriptions = new DisposableSet();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public DelightLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

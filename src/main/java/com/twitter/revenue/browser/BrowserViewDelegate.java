@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.twitter.app.arch.base.WeaverViewDelegate;
 
 import io.reactivex.Observable;
+
 import unnamed.ActionHelper;
-import unnamed.vie;
 
 /**
  * View of the browser with a bottom bar. Its states, intents and effects carry nothing in this
@@ -38,7 +38,7 @@ public final class BrowserViewDelegate implements WeaverViewDelegate<BrowserStat
     }
 
     @Override
-    public vie<BrowserEvent> userIntents() {
-        return new vie<>(Observable.never());
+    public Observable<BrowserEvent> userIntents() {
+        return Observable.never();
     }
 }

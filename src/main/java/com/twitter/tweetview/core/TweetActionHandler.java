@@ -8,6 +8,8 @@ import com.twitter.model.timeline.urt.TweetMetadata;
 import com.twitter.ui.tweet.TweetActionListener;
 import com.twitter.ui.tweet.TweetEvent;
 
+import io.reactivex.Single;
+
 import unnamed.ActionHandle;
 import unnamed.CardInstanceData;
 import unnamed.CashtagEntity;
@@ -19,7 +21,6 @@ import unnamed.TweetAction;
 import unnamed.UrlEntity;
 import unnamed.ViewAttachment;
 import unnamed.cr9;
-import unnamed.eje;
 import unnamed.oq9;
 
 /**
@@ -35,7 +36,7 @@ public interface TweetActionHandler {
     /**
      * Asked before an action goes ahead; a null handle lets it go ahead.
      */
-    default eje<Boolean> A(cr9 action, oq9 tweet, TimelineContext context,
+    default Single<Boolean> A(cr9 action, oq9 tweet, TimelineContext context,
             TweetActionListener listener) {
         return performAction(action, tweet, context, listener);
     }

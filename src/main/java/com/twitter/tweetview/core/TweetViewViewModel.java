@@ -1,9 +1,9 @@
 package com.twitter.tweetview.core;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.SchedulerProvider;
-import unnamed.vie;
 
 /**
  * Holds a tweet row's state; its binders get the current state and each new one, on the main
@@ -13,11 +13,11 @@ public class TweetViewViewModel {
 
     private final BehaviorSubject<TweetViewState> states = BehaviorSubject.create();
 
-    public vie<TweetViewState> observeViewState() {
-        return new vie<>(states.hide().observeOn(SchedulerProvider.mainThread()));
+    public Observable<TweetViewState> observeViewState() {
+        return states.hide().observeOn(SchedulerProvider.mainThread());
     }
 
-    public vie<TweetViewState> e() {
+    public Observable<TweetViewState> e() {
         return observeViewState();
     }
 

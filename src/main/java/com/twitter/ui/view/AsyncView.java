@@ -9,10 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.dke;
 
 /**
  * A container whose content, the layout its android:layout names, is inflated after the
@@ -21,7 +22,7 @@ import unnamed.dke;
  */
 public class AsyncView<T extends View> extends FrameLayout {
 
-    private final List<dke<T>> pending = new ArrayList<>();
+    private final List<Consumer<T>> pending = new ArrayList<>();
     private T content;
 
     public AsyncView(Context context, AttributeSet attrs) {
@@ -37,18 +38,26 @@ public class AsyncView<T extends View> extends FrameLayout {
     private void inflate(int layout) {
         content = (T) LayoutInflater.from(getContext()).inflate(layout, this, false);
         addView(content);
-        for (dke<T> action : pending) {
-            action.accept(content);
+        for (Consumer<T> action : pending) {
+            run(action);
         }
         pending.clear();
     }
 
     /** Runs the action on the content now if it is inflated, otherwise once it is. */
-    public void a(dke<T> action) {
+    public void a(Consumer<T> action) {
         if (content != null) {
-            action.accept(content);
+            run(action);
         } else {
             pending.add(action);
+        }
+    }
+
+    private void run(Consumer<T> action) {
+        try {
+            action.accept(content);
+        } catch (Exception e) {
+            throw Exceptions.propagate(e);
         }
     }
 

@@ -2,7 +2,10 @@ package com.twitter.ui.widget;
 
 import android.widget.EditText;
 
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.twitter.app.arch.base.ViewDelegate;
+
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.j;
@@ -10,8 +13,6 @@ import kotlin.reflect.j;
 import unnamed.StateDiff;
 import unnamed.StateDiffs;
 import unnamed.b4f;
-import unnamed.i31;
-import unnamed.vie;
 
 public final class EditTextPresenter implements ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> {
     private final EditText editText;
@@ -46,7 +47,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
                     @Override
                     public Object invoke(Object o) {
                         sync((EditTextViewState) o);
-                        return kotlin.y.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 });
             }
@@ -54,7 +55,7 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
             @Override
             public Object invoke(Object obj) {
                 bind((StateDiff.Builder) obj);
-                return kotlin.y.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }
@@ -85,10 +86,10 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
     }
 
     @Override
-    public vie<EditTextIntent> userIntents() {
+    public Observable<EditTextIntent> userIntents() {
         // Text is converted to String before distinctUntilChanged so that comparison is by
         // content. Consecutive identical texts yield a single TextChanged intent.
-        vie intents = i31.e(editText).e()
+        Observable intents = RxTextView.textChanges(editText).skipInitialValue()
                 .map(new FunctionAdapter(CharSequenceToString.INSTANCE))
                 .distinctUntilChanged()
                 .map(new FunctionAdapter(TextChangedMapper.INSTANCE));

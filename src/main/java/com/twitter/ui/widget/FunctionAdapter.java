@@ -1,12 +1,13 @@
 package com.twitter.ui.widget;
 
+import io.reactivex.functions.Function;
+
 import unnamed.b4f;
-import unnamed.lke;
 
 /**
  * A Kotlin function as an Rx function.
  */
-final class FunctionAdapter<T, R> implements lke<T, R> {
+final class FunctionAdapter<T, R> implements Function<T, R> {
 
     private final b4f<T, R> function;
 
@@ -15,7 +16,7 @@ final class FunctionAdapter<T, R> implements lke<T, R> {
     }
 
     @Override
-    public R a(T value) {
+    public R apply(T value) {
         return function.invoke(value);
     }
 }

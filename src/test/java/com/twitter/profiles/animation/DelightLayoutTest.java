@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.vie;
-
 @RunWith(RobolectricTestRunner.class)
 public class DelightLayoutTest {
 
@@ -43,7 +41,7 @@ public class DelightLayoutTest {
     sticker.setColor(0xFF1DA1F2);
     sticker.setSize(24, 24);
     return new DelightItem(sticker, path, path, new LinearInterpolator(),
-        1000, 0, 0, 200, 300, new vie<>(Observable.never()));
+        1000, 0, 0, 200, 300, Observable.never());
   }
 
   private static void tap(View view, float x, float y) {

@@ -7,9 +7,10 @@ import androidx.work.WorkerParameters;
 
 import com.twitter.util.StringChecks;
 
+import io.reactivex.Single;
+
 import java.io.File;
 
-import unnamed.AsyncValue;
 import unnamed.FileDownloadClient;
 import unnamed.TwemojiSettings;
 
@@ -31,11 +32,11 @@ public class TwemojiFontDownloadWorker extends RxWorker {
      * while a downloaded file yields Result.c().
      */
     @Override
-    public AsyncValue<Result> s() {
+    public Single<Result> s() {
         return downloader
                 .download()
                 .map(file -> Result.c())
-                .onErrorResumeNext(e -> AsyncValue.just(Result.b()));
+                .onErrorResumeNext(e -> Single.just(Result.b()));
     }
 
     public static class FontDownloader {
@@ -66,13 +67,13 @@ public class TwemojiFontDownloadWorker extends RxWorker {
          * StringChecks.isEmpty reports the url empty. The completion broadcast goes out only on a
          * successful download, never on error.
          */
-        public AsyncValue<File> download() {
+        public Single<File> download() {
             if (!StringChecks.isEmpty(url)) {
                 return client
                         .download(url, file)
                         .doOnSuccess(this::notifyCompleted);
             }
-            return AsyncValue.error(new IllegalStateException("File url is null"));
+            return Single.error(new IllegalStateException("File url is null"));
         }
 
         /**

@@ -1,5 +1,8 @@
 package com.twitter.androie.widget.twemoji;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import android.content.Context;
 
 import androidx.work.BackoffPolicy;
@@ -12,8 +15,6 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppServices;
-import unnamed.AsyncValue;
-import unnamed.EventStream;
 import unnamed.FileHelper;
 import unnamed.FunctionUtils;
 import unnamed.LocalBroadcastSignal;
@@ -58,19 +59,19 @@ public class TwemojiFontProvider implements TwemojiFontSource {
     }
 
     @Override
-    public AsyncValue<File> getFontFile() {
+    public Single<File> getFontFile() {
         // Cleanup, scheduling and waiting run only when the file is missing. An existing file is
         // returned at once, and its content is not checked.
         if (!isCached()) {
             // The file is emitted only after the download-completed signal. It is not checked for
             // existence again at that point.
-            return EventStream.fromCallable(this::prepareDownload)
+            return Observable.fromCallable(this::prepareDownload)
                     .flatMap(LocalBroadcastSignal::observe)
                     .map(FunctionUtils.constant(file))
                     .singleOrError();
         }
 
-        return AsyncValue.just(file);
+        return Single.just(file);
     }
 
     private boolean isCached() {

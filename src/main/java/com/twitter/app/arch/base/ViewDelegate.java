@@ -1,6 +1,6 @@
 package com.twitter.app.arch.base;
 
-import unnamed.vie;
+import io.reactivex.Observable;
 
 /**
  * The view of a screen: renders states S, emits the user's intents E and carries out effects F.
@@ -11,5 +11,5 @@ public interface ViewDelegate<S, E, F> {
 
     void handleEffect(F effect);
 
-    vie<E> userIntents();
+    Observable<E> userIntents();
 }

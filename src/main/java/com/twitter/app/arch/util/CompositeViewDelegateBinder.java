@@ -1,9 +1,10 @@
 package com.twitter.app.arch.util;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
 import unnamed.ViewModelBinder;
 
 /**

@@ -1,5 +1,8 @@
 package com.twitter.tweetview.core.ui;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.twitter.card.unified.viewdelegate.swipeablemedia.SwipeableMedia;
 import com.twitter.tweetview.core.ConstraintSetIds;
 import com.twitter.tweetview.core.TweetViewState;
@@ -8,8 +11,6 @@ import com.twitter.ui.view.ViewLayoutState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
 import unnamed.SchedulerProvider;
 import unnamed.Tweet;
 import unnamed.ViewModelBinder;

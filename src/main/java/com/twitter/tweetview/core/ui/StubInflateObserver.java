@@ -2,7 +2,8 @@ package com.twitter.tweetview.core.ui;
 
 import com.twitter.tweetview.core.TweetViewState;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+
 import unnamed.TweetViewStubDelegate;
 
 /**

@@ -3,9 +3,10 @@ package com.twitter.tweetview.core.ui;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.tweetview.core.TweetViewState;
 
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Function;
 import unnamed.Optional;
 
 /**

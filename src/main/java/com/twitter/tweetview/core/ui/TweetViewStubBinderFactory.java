@@ -5,9 +5,10 @@ import android.view.ViewStub;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 
+import io.reactivex.functions.BiFunction;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BiFunction;
 import unnamed.TweetViewStubDelegate;
 import unnamed.ViewStubBinding;
 

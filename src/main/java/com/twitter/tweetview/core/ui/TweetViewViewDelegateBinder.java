@@ -1,5 +1,9 @@
 package com.twitter.tweetview.core.ui;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.twitter.app.arch.util.CompositeViewDelegateBinder;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.tweetview.core.TweetViewViewModel;
@@ -8,9 +12,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Consumer;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
 import unnamed.Optional;
 import unnamed.SchedulerProvider;
 import unnamed.ViewModelBinder;

@@ -1,13 +1,14 @@
 package com.twitter.tweetview.core.ui;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
+
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BiFunction;
-import unnamed.Disposable;
-import unnamed.Predicate;
 import unnamed.SchedulerProvider;
 import unnamed.TweetViewStubDelegate;
 import unnamed.ViewModelBinder;
@@ -35,7 +36,7 @@ public final class TweetViewViewStubDelegateBinder implements ViewModelBinder<Tw
         // first accepted state; later states are ignored.
         Disposable disposable = viewModel.observeViewState().filter(new Predicate<TweetViewState>() {
             @Override
-            public final boolean test(TweetViewState state) {
+            public final boolean test(TweetViewState state) throws Exception {
                 Intrinsics.checkNotNullParameter(state, "state");
                 Boolean apply = TweetViewViewStubDelegateBinder.this.inflationPredicate.apply(state, viewDelegate.getViewStub());
                 // A null Boolean from the predicate throws NullPointerException on unboxing here.

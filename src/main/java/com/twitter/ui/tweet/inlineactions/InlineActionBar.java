@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import io.reactivex.Single;
+
 import unnamed.cr9;
-import unnamed.eje;
 import unnamed.oq9;
 
 /**
@@ -42,7 +43,7 @@ public class InlineActionBar extends LinearLayout {
             }
             return;
         }
-        eje<Boolean> allowed = preClickListener != null ? preClickListener.a(action) : eje.H(true);
+        Single<Boolean> allowed = preClickListener != null ? preClickListener.a(action) : Single.just(true);
         allowed.subscribe(goAhead -> {
             if (goAhead && clickListener != null) {
                 clickListener.b(action);
@@ -91,7 +92,7 @@ public class InlineActionBar extends LinearLayout {
 
     public interface OnInlineActionPreClickListener {
         /** Whether the action may go ahead. */
-        eje<Boolean> a(cr9 action);
+        Single<Boolean> a(cr9 action);
     }
 
     public interface DeactivatedInlineActionListener {

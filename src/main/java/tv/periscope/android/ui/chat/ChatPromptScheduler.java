@@ -1,5 +1,10 @@
 package tv.periscope.android.ui.chat;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
@@ -7,13 +12,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DisposableGroup;
 import unnamed.Disposals;
 import unnamed.EmptyObserver;
-import unnamed.EventStream;
 import unnamed.Signal;
-import unnamed.Subscription;
-import unnamed.ValueConsumer;
 
 /**
  * Shows the chat prompt 30 s after the timer was last restarted, if the current chat has messages
@@ -25,19 +26,19 @@ public class ChatPromptScheduler {
 
     private final Handler mainHandler;
     private final ChatPromptView viewModule;
-    private final DisposableGroup disposables;
-    private final Subscription messageShownSubscription;
+    private final CompositeDisposable disposables;
+    private final Disposable messageShownSubscription;
     private ChatSession currentChatItem;
     private final Runnable promptRunnable;
 
-    public ChatPromptScheduler(Handler mainHandler, ChatPromptView viewModule, EventStream<Signal> onChatMessageShownObservable) {
+    public ChatPromptScheduler(Handler mainHandler, ChatPromptView viewModule, Observable<Signal> onChatMessageShownObservable) {
         Intrinsics.checkNotNullParameter(mainHandler, "mainHandler");
         Intrinsics.checkNotNullParameter(viewModule, "viewModule");
         Intrinsics.checkNotNullParameter(onChatMessageShownObservable, "onChatMessageShownObservable");
         this.mainHandler = mainHandler;
         this.viewModule = viewModule;
-        this.disposables = new DisposableGroup();
-        Subscription subscribe = onChatMessageShownObservable.subscribe(new ValueConsumer<Signal>() {
+        this.disposables = new CompositeDisposable();
+        Disposable subscribe = onChatMessageShownObservable.subscribe(new Consumer<Signal>() {
             @Override
             public final void accept(Signal message) {
                 ChatPromptScheduler.access$getViewModule$p(ChatPromptScheduler.this).hide();
@@ -116,7 +117,7 @@ public class ChatPromptScheduler {
             return;
         }
         // Sending a message hides the prompt and cancels the timer.
-        this.disposables.add(chatItem.messageSentEvents().doOnNext(new ValueConsumer<Signal>() {
+        this.disposables.add(chatItem.messageSentEvents().doOnNext(new Consumer<Signal>() {
             @Override
             public final void accept(Signal it) {
                 ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
@@ -124,7 +125,7 @@ public class ChatPromptScheduler {
         }).subscribeWith(new EmptyObserver<>()));
         // Composing (true) hides the prompt and cancels the timer; stopping (false) restarts the
         // 30 s countdown.
-        this.disposables.add(chatItem.composingChanges().doOnNext(new ValueConsumer<Boolean>() {
+        this.disposables.add(chatItem.composingChanges().doOnNext(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -1,6 +1,7 @@
 package tv.periscope.android.ui.chat;
 
-import unnamed.EventStream;
+import io.reactivex.Observable;
+
 import unnamed.Signal;
 
 /**
@@ -11,10 +12,10 @@ public interface ChatSession {
 
     boolean isComposing();
 
-    EventStream<Signal> messageSentEvents();
+    Observable<Signal> messageSentEvents();
 
     /**
      * True when the viewer starts composing a message, false when they stop.
      */
-    EventStream<Boolean> composingChanges();
+    Observable<Boolean> composingChanges();
 }

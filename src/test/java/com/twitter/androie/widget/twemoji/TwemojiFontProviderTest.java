@@ -72,7 +72,7 @@ public class TwemojiFontProviderTest {
     File cached = new File(context.getCacheDir(), "CachedTwitterColorEmojiCompat.ttf_2");
     assertTrue(cached.createNewFile());
 
-    TwemojiFontProvider.create(context).getFontFile().subscribe(files::add);
+    TwemojiFontProvider.create(context).getFontFile().subscribe(file -> files.add(file));
 
     assertEquals(List.of(cached), files);
     assertNull(workManager.getUniqueWork(JOB));
@@ -83,7 +83,7 @@ public class TwemojiFontProviderTest {
     File stale = new File(context.getCacheDir(), "CachedTwitterColorEmojiCompat.ttf_1");
     assertTrue(stale.createNewFile());
 
-    TwemojiFontProvider.create(context).getFontFile().subscribe(files::add);
+    TwemojiFontProvider.create(context).getFontFile().subscribe(file -> files.add(file));
 
     assertFalse(stale.exists());
     assertTrue(files.isEmpty());
@@ -104,7 +104,7 @@ public class TwemojiFontProviderTest {
   @Test
   public void workerWithoutUrlRetriesWithoutDownloading() throws Exception {
     FeatureConfig.getInstance().set("twemoji_font_url", "");
-    TwemojiFontProvider.create(context).getFontFile().subscribe(files::add);
+    TwemojiFontProvider.create(context).getFontFile().subscribe(file -> files.add(file));
 
     assertSame(Result.b(), workManager.runUniqueWork(JOB));
 

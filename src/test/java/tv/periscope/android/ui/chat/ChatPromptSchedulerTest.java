@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.time.Duration;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.EventStream;
 import unnamed.Signal;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +39,13 @@ public class ChatPromptSchedulerTest {
     }
 
     @Override
-    public EventStream<Signal> messageSentEvents() {
-      return new EventStream<>(sent);
+    public Observable<Signal> messageSentEvents() {
+      return sent;
     }
 
     @Override
-    public EventStream<Boolean> composingChanges() {
-      return new EventStream<>(composing);
+    public Observable<Boolean> composingChanges() {
+      return composing;
     }
   };
 
@@ -60,7 +60,7 @@ public class ChatPromptSchedulerTest {
         public void show() {
           log.append("show ");
         }
-      }, new EventStream<>(shown));
+      }, shown);
 
   @Test
   public void promptShowsEveryThirtyIdleSecondsAndHidesWhileComposing() {

@@ -2,12 +2,12 @@ package com.twitter.tweetview.core.ui.actionbar;
 
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 
-import unnamed.dke;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless, so one shared INSTANCE serves every delegate.
  */
-final class ActionBarResetter<T> implements dke<InlineActionBar> {
+final class ActionBarResetter<T> implements Consumer<InlineActionBar> {
 
     public static final ActionBarResetter INSTANCE = new ActionBarResetter();
 

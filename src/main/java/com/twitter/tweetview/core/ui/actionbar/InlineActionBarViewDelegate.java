@@ -1,5 +1,13 @@
 package com.twitter.tweetview.core.ui.actionbar;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -14,21 +22,14 @@ import com.twitter.util.config.FeatureConfigurationValue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m;
+import kotlin.Pair;
 
-import unnamed.a9e;
-import unnamed.b0f;
 import unnamed.c0e;
 import unnamed.cr9;
-import unnamed.dke;
-import unnamed.eje;
-import unnamed.f0f;
 import unnamed.lzd;
 import unnamed.ny7;
 import unnamed.oq9;
 import unnamed.rzc;
-import unnamed.vie;
-import unnamed.xje;
 import unnamed.yq3;
 
 /**
@@ -56,12 +57,12 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
 
     private final ny7 likeActionObserver;
 
-    private final f0f<cr9> tweetActionSubject;
+    private final Subject<cr9> tweetActionSubject;
 
-    private final f0f<m<cr9, String>> deactivatedActionSubject;
+    private final Subject<Pair<cr9, String>> deactivatedActionSubject;
     private final boolean likeNudgeEnabled;
 
-    private final a9e disposables;
+    private final CompositeDisposable disposables;
     private long lastUpdateTimeMillis;
 
     public InlineActionBarViewDelegate(AsyncView<InlineActionBar> inlineActionBar,
@@ -78,21 +79,21 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         this.likeActionObserver = likeActionObserver;
         // Both subjects exist before the bar callback is registered, so the listeners below never
         // find them unset.
-        b0f<cr9> create = b0f.g();
+        PublishSubject<cr9> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.tweetActionSubject = create;
-        b0f<m<cr9, String>> create2 = b0f.g();
+        PublishSubject<Pair<cr9, String>> create2 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
         this.deactivatedActionSubject = create2;
         // Read once per delegate. A later flag change only affects delegates built afterwards.
         Object featureValue = FeatureConfigurationValue.d("soft_interventions_like_nudge_enabled").get();
         Intrinsics.checkNotNullExpressionValue(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
         this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).a();
-        this.disposables = new a9e();
+        this.disposables = new CompositeDisposable();
         // Starts the window at construction. The first setTweet restarts it anyway, because
         // currentTweet is still null then.
         this.lastUpdateTimeMillis = lzd.a();
-        inlineActionBar.a(new dke<InlineActionBar>() {
+        inlineActionBar.a(new Consumer<InlineActionBar>() {
 
             @Override
             public final void accept(final InlineActionBar inflatedActionBar) {
@@ -110,13 +111,13 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                 });
                 inflatedActionBar.setOnInlineActionPreClickListener(new InlineActionBar.OnInlineActionPreClickListener() {
                     @Override
-                    public final eje<Boolean> a(cr9 tweetAction) {
+                    public final Single<Boolean> a(cr9 tweetAction) {
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // If there is no current tweet, no handler, or no result from the handler,
                         // the click is allowed by default with true.
                         oq9 tweet = InlineActionBarViewDelegate.getCurrentTweet(InlineActionBarViewDelegate.this);
                         if (tweet != null) {
-                            eje<Boolean> singleOrError;
+                            Single<Boolean> singleOrError;
                             TweetActionHandler handler = InlineActionBarViewDelegate.getTweetViewActionHandler(InlineActionBarViewDelegate.this);
                             if (handler != null) {
                                 singleOrError = handler.A(tweetAction, tweet, null, null);
@@ -127,7 +128,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                                 return singleOrError;
                             }
                         }
-                        eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
+                        Single<Boolean> singleOrError2 = Single.just(Boolean.TRUE);
                         Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
                         return singleOrError2;
                     }
@@ -139,16 +140,16 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         Intrinsics.checkNotNullParameter(deactivationType, "deactivationType");
                         InlineActionBarViewDelegate.getDeactivatedActionSubject(InlineActionBarViewDelegate.this)
-                                .onNext(new m<cr9, String>(tweetAction, deactivationType));
+                                .onNext(new Pair<cr9, String>(tweetAction, deactivationType));
                     }
                 });
             }
         });
         // On release, every like-nudge subscription added by setTweet is ended.
-        releaseCompletable.b(new xje() {
+        releaseCompletable.b(new Action() {
             @Override
             public final void run() {
-                InlineActionBarViewDelegate.getDisposables(InlineActionBarViewDelegate.this).a();
+                InlineActionBarViewDelegate.getDisposables(InlineActionBarViewDelegate.this).dispose();
             }
         });
     }
@@ -157,7 +158,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         return delegate.currentTweet;
     }
 
-    public static final f0f getDeactivatedActionSubject(InlineActionBarViewDelegate delegate) {
+    public static final Subject getDeactivatedActionSubject(InlineActionBarViewDelegate delegate) {
         return delegate.deactivatedActionSubject;
     }
 
@@ -165,11 +166,11 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         return delegate.inlineActionBar;
     }
 
-    public static final f0f getTweetActionSubject(InlineActionBarViewDelegate delegate) {
+    public static final Subject getTweetActionSubject(InlineActionBarViewDelegate delegate) {
         return delegate.tweetActionSubject;
     }
 
-    public static final a9e getDisposables(InlineActionBarViewDelegate delegate) {
+    public static final CompositeDisposable getDisposables(InlineActionBarViewDelegate delegate) {
         return delegate.disposables;
     }
 
@@ -201,11 +202,11 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         this.inlineActionBar.a(new RenderHintsApplier(renderHints));
     }
 
-    public final vie<m<cr9, String>> getDeactivatedActionStream() {
+    public final Observable<Pair<cr9, String>> getDeactivatedActionStream() {
         return this.deactivatedActionSubject;
     }
 
-    public final vie<cr9> getTweetActionStream() {
+    public final Observable<cr9> getTweetActionStream() {
         return this.tweetActionSubject;
     }
 
@@ -217,7 +218,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         }
         // The elapsed check runs inside the callback, so it uses the time at which the bar
         // actually receives the tweet.
-        this.inlineActionBar.a(new dke<InlineActionBar>() {
+        this.inlineActionBar.a(new Consumer<InlineActionBar>() {
 
             @Override
             public final void accept(InlineActionBar bar) {
@@ -229,7 +230,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         // Each call adds one more subscription, and they accumulate until release. Each one
         // compares against the tweet from its own call, not against currentTweet.
         if (this.likeNudgeEnabled) {
-            this.disposables.c(this.likeActionObserver.a().subscribe(new dke<oq9>() {
+            this.disposables.add(this.likeActionObserver.a().subscribe(new Consumer<oq9>() {
 
                 @Override
                 public final void accept(oq9 likedTweet) {

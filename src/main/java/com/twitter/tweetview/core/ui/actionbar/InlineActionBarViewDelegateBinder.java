@@ -1,5 +1,11 @@
 package com.twitter.tweetview.core.ui.actionbar;
 
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.Observables;
+
 import android.annotation.SuppressLint;
 
 import com.twitter.model.timeline.TimelineContext;
@@ -12,16 +18,11 @@ import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
 import com.twitter.util.user.UserIdentifier;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.m;
+import kotlin.Pair;
 
-import unnamed.bje;
 import unnamed.cr9;
-import unnamed.dke;
 import unnamed.hud;
 import unnamed.oq9;
-import unnamed.qje;
-import unnamed.qze;
-import unnamed.rje;
 import unnamed.zja;
 import unnamed.zq3;
 
@@ -33,40 +34,40 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
 
     private final TweetActionHandler tweetViewActionHandler;
 
-    private final bje<oq9, oq9> tweetEngagementObserver;
+    private final ObservableTransformer<oq9, oq9> tweetEngagementObserver;
 
     public InlineActionBarViewDelegateBinder(TweetActionHandler tweetViewActionHandler,
-            bje<oq9, oq9> tweetEngagementUpdateObserver) {
+            ObservableTransformer<oq9, oq9> tweetEngagementUpdateObserver) {
         Intrinsics.checkNotNullParameter(tweetEngagementUpdateObserver, "tweetEngagementUpdateObserver");
         this.tweetViewActionHandler = tweetViewActionHandler;
         this.tweetEngagementObserver = tweetEngagementUpdateObserver;
     }
 
     @Override
-    public rje a(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
+    public Disposable a(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewDelegate, "viewDelegate");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // One callbacks object per bind, shared by every click handled through this binding.
         final TweetActionListener callbacks = new TweetViewActionCallbacks(viewModel);
-        qje disposables = new qje();
-        // All three subscriptions are held in one qje and returned, so whoever bound the pair
+        CompositeDisposable disposables = new CompositeDisposable();
+        // All three subscriptions are held in one CompositeDisposable and returned, so whoever bound the pair
         // keeps them through that single object. The first pairs each state with the tweet after
         // tweetEngagementObserver has transformed it, so the bar is drawn from that tweet rather
         // than the raw one in the state.
-        disposables.d(new rje[] { qze.a(viewModel.e()
+        disposables.addAll(new Disposable[] { Observables.INSTANCE.combineLatest(viewModel.e()
                 .map(TweetFromViewStateMapper.INSTANCE)
-                .compose(tweetEngagementObserver), viewModel.e()).subscribeOn(hud.a()).subscribe(new dke<m<? extends oq9, TweetViewState>>() {
+                .compose(tweetEngagementObserver), viewModel.e()).subscribeOn(hud.a()).subscribe(new Consumer<Pair<? extends oq9, TweetViewState>>() {
 
                     @Override
-                    public final void accept(m<? extends oq9, TweetViewState> pair) {
-                        final oq9 tweet = pair.a();
-                        TweetViewState viewState = (TweetViewState) pair.b();
+                    public final void accept(Pair<? extends oq9, TweetViewState> pair) {
+                        final oq9 tweet = pair.getFirst();
+                        TweetViewState viewState = pair.getSecond();
                         InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
                         Intrinsics.checkNotNullExpressionValue(tweet, "tweet");
                         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                         binder.updateActionBar(tweet, viewState, viewDelegate);
                     }
-                }), viewDelegate.getTweetActionStream().subscribeOn(hud.a()).subscribe(new dke<cr9>() {
+                }), viewDelegate.getTweetActionStream().subscribeOn(hud.a()).subscribe(new Consumer<cr9>() {
 
                     @Override
                     public final void accept(cr9 action) {
@@ -82,15 +83,15 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
                                     action, callbacks);
                         }
                     }
-                }), viewDelegate.getDeactivatedActionStream().subscribeOn(hud.a()).subscribe(new dke<m<? extends cr9, String>>() {
+                }), viewDelegate.getDeactivatedActionStream().subscribeOn(hud.a()).subscribe(new Consumer<Pair<? extends cr9, String>>() {
 
                     @Override
-                    public final void accept(m<? extends cr9, String> pair) {
+                    public final void accept(Pair<? extends cr9, String> pair) {
                         // Same rule as for clicks: with no state, nothing is forwarded.
                         TweetViewState viewState = (TweetViewState) viewModel.d();
                         if (viewState != null) {
-                            InlineActionBarViewDelegateBinder.forwardDeactivated(InlineActionBarViewDelegateBinder.this, (cr9) pair.c(),
-                                    (String) pair.d(), viewState.C(), viewState.E());
+                            InlineActionBarViewDelegateBinder.forwardDeactivated(InlineActionBarViewDelegateBinder.this, pair.getFirst(),
+                                    pair.getSecond(), viewState.C(), viewState.E());
                         }
                     }
                 }) });

@@ -5,10 +5,11 @@ import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.cr9;
-import unnamed.eje;
 
 /**
  * Reads the state from the view model at click time rather than holding a tweet. A missing state
@@ -26,10 +27,10 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     }
 
     @Override
-    public eje<Boolean> a(cr9 action) {
+    public Single<Boolean> a(cr9 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         TweetViewState viewState = viewModel.d();
-        eje<Boolean> singleOrError;
+        Single<Boolean> singleOrError;
         if (viewState != null) {
             TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
             if (tweetActionHandler != null) {
@@ -44,7 +45,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
         }
         // With no state, no handler, or a null result from the handler, the click is allowed by
         // default with true.
-        eje<Boolean> singleOrError2 = eje.H(Boolean.TRUE);
+        Single<Boolean> singleOrError2 = Single.just(Boolean.TRUE);
         Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
         return singleOrError2;
     }

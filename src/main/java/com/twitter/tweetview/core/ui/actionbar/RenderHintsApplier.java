@@ -3,14 +3,14 @@ package com.twitter.tweetview.core.ui.actionbar;
 import com.twitter.ui.tweet.inlineactions.InlineActionBar;
 import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-import unnamed.dke;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures one set of hints. Each accept pushes that same set to whichever bar it is given.
  */
-final class RenderHintsApplier<T> implements dke<InlineActionBar> {
+final class RenderHintsApplier<T> implements Consumer<InlineActionBar> {
     final InlineActionRenderHints renderHints;
 
     @Override

@@ -36,6 +36,7 @@ import com.twitter.ui.widget.TooltipFragment;
 import com.twitter.util.config.FeatureConfig;
 import com.twitter.util.user.UserIdentifier;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -61,7 +62,6 @@ import unnamed.cr9;
 import unnamed.ny7;
 import unnamed.oq9;
 import unnamed.rzc;
-import unnamed.vie;
 
 @RunWith(RobolectricTestRunner.class)
 public class InlineActionBarTest {
@@ -109,7 +109,7 @@ public class InlineActionBarTest {
     view = (TweetView) LayoutInflater.from(context).inflate(R.layout.tweet_view, null);
     barView = view.findViewById(R.id.inline_action_bar);
     InlineActionBarViewDelegate delegate = new InlineActionBarViewDelegate(barView, handler,
-        new rzc(), new c0e(release), new ny7(new vie<>(likes)));
+        new rzc(), new c0e(release), new ny7(likes));
     shadowOf(Looper.getMainLooper()).idle();
     return delegate;
   }

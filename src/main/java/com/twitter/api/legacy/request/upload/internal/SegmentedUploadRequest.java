@@ -8,11 +8,12 @@ import com.twitter.async.http.RequestExecutor;
 import com.twitter.util.Assert;
 import com.twitter.util.user.UserIdentifier;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 import unnamed.Cancellables;
 import unnamed.EventParams;
-import unnamed.EventStream;
 import unnamed.Lists;
 import unnamed.MediaOptions;
 import unnamed.MediaUploadSpec;
@@ -51,7 +52,7 @@ public class SegmentedUploadRequest extends UploadRequest {
       UserIdentifier identifier,
       MediaUploadSpec mediaUploadRequest,
       ResultCallback callback,
-      EventStream<ProgressUpdatedEvent> progressResultStream,
+      Observable<ProgressUpdatedEvent> progressResultStream,
       List<Integer> segmentSizes,
       List<NameValuePair<String, String>> extraHeaders,
       UploadParams uploadParams,

@@ -8,6 +8,8 @@ import com.twitter.async.http.HttpResult;
 import com.twitter.async.http.RequestExecutor;
 import com.twitter.util.user.UserIdentifier;
 
+import io.reactivex.Observable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.Consumer;
 
-import unnamed.EventStream;
 import unnamed.MediaOptions;
 import unnamed.MediaUploadSpec;
 import unnamed.NameValuePair;
@@ -47,7 +48,7 @@ public class SingleUploadRequest implements UploadOperation, SegmentScheduler.Li
   private volatile SegmentScheduler scheduler;
 
   public SingleUploadRequest(Context context, UserIdentifier identifier, MediaUploadSpec spec,
-      ResultCallback callback, EventStream<ProgressUpdatedEvent> progressEvents, int segmentSize,
+      ResultCallback callback, Observable<ProgressUpdatedEvent> progressEvents, int segmentSize,
       List<NameValuePair<String, String>> extraHeaders, UploadParams uploadParams,
       MediaOptions mediaOptions, Point mediaDimensions, RequestExecutor executor,
       UploadSink sink) {

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.twitter.api.legacy.request.upload.progress.ProgressUpdatedEvent;
 import com.twitter.util.user.UserIdentifier;
 
+import io.reactivex.Observable;
+
 import unnamed.EventNamespace;
 import unnamed.EventParams;
-import unnamed.EventStream;
 import unnamed.ResultCallback;
 import unnamed.ScribeLog;
 import unnamed.SegmentResult;
@@ -22,13 +23,13 @@ public abstract class UploadRequest {
 
   protected final Context context;
   protected final UserIdentifier identifier;
-  protected final EventStream<ProgressUpdatedEvent> progressEvents;
+  protected final Observable<ProgressUpdatedEvent> progressEvents;
   protected final UploadSink sink;
   private final ResultCallback callback;
   private volatile boolean cancelled;
 
   protected UploadRequest(Context context, UserIdentifier identifier, ResultCallback callback,
-      EventStream<ProgressUpdatedEvent> progressEvents, UploadSink sink) {
+      Observable<ProgressUpdatedEvent> progressEvents, UploadSink sink) {
     this.context = context;
     this.identifier = identifier;
     this.callback = callback;
