@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.twitter.app.arch.base.ViewDelegate;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the view delegate, rendering states S and emitting intents E, of a view.
  */

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.j;
+import kotlin.reflect.KProperty1;
 
 /**
  * Runs the blocks watching a state's properties when one of those properties changes: on
@@ -26,7 +27,7 @@ public final class StateDiff<S> {
     previous = state;
     for (Watch<S> watch : watches) {
       boolean changed = last == null;
-      for (j property : watch.properties) {
+      for (KProperty1 property : watch.properties) {
         changed |= !Intrinsics.areEqual(property.get(last != null ? last : state),
             property.get(state));
       }
@@ -38,10 +39,10 @@ public final class StateDiff<S> {
 
   private static final class Watch<S> {
 
-    final j[] properties;
-    final b4f<S, ?> block;
+    final KProperty1[] properties;
+    final Function1<S, ?> block;
 
-    Watch(j[] properties, b4f<S, ?> block) {
+    Watch(KProperty1[] properties, Function1<S, ?> block) {
       this.properties = properties;
       this.block = block;
     }
@@ -53,7 +54,7 @@ public final class StateDiff<S> {
     final List<Watch<S>> watches = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
-    public void watch(j[] properties, b4f block) {
+    public void watch(KProperty1[] properties, Function1 block) {
       watches.add(new Watch<S>(properties, block));
     }
   }

@@ -1,15 +1,15 @@
 package com.twitter.ui.widget;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.b4f;
-import unnamed.k5f;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for CharSequence.toString. It holds no state, so one shared instance serves
  * every caller.
  */
-final class CharSequenceToString extends k5f implements b4f<CharSequence, String> {
+final class CharSequenceToString extends FunctionReferenceImpl implements Function1 {
     public static final CharSequenceToString INSTANCE = new CharSequenceToString();
 
     CharSequenceToString() {
@@ -17,8 +17,8 @@ final class CharSequenceToString extends k5f implements b4f<CharSequence, String
     }
 
     @Override
-    public final String invoke(CharSequence p1) {
+    public final String invoke(Object p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return p1.toString();
+        return ((CharSequence) p1).toString();
     }
 }

@@ -7,12 +7,12 @@ import com.twitter.app.arch.base.ViewDelegate;
 
 import io.reactivex.Observable;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.j;
+import kotlin.reflect.KProperty1;
 
 import unnamed.StateDiff;
 import unnamed.StateDiffs;
-import unnamed.b4f;
 
 public final class EditTextPresenter implements ViewDelegate<EditTextViewState, EditTextIntent, EditTextEffect> {
     private final EditText editText;
@@ -22,12 +22,12 @@ public final class EditTextPresenter implements ViewDelegate<EditTextViewState, 
         Intrinsics.checkNotNullParameter(editText, "editText");
         this.editText = editText;
 
-        this.state = StateDiffs.create(new b4f() {
+        this.state = StateDiffs.create(new Function1() {
             public final void bind(StateDiff.Builder<EditTextViewState> receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // Only the text property is watched, so sync runs for text changes and ignores the
                 // rest of the state.
-                receiver.watch(new j[]{TextStateProperty.INSTANCE}, new b4f() {
+                receiver.watch(new KProperty1[]{TextStateProperty.INSTANCE}, new Function1() {
                     // The field is filled only while it is empty and the new text is non-empty. A
                     // render never overwrites user input, and an empty state text never clears the
                     // field.

@@ -1,17 +1,18 @@
 package com.twitter.ui.widget;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.EditText;
 
 import com.twitter.app.arch.base.ViewDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ViewCasts;
-import unnamed.b4f;
-import unnamed.o5f;
 
-final class EditTextPresenterCreator extends o5f<ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> implements b4f<View, ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> {
+final class EditTextPresenterCreator extends Lambda<ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> implements Function1<View, ViewDelegate<? super EditTextViewState, EditTextIntent, EditTextEffect>> {
     public static final EditTextPresenterCreator INSTANCE = new EditTextPresenterCreator();
 
     EditTextPresenterCreator() {

@@ -2,16 +2,16 @@ package com.twitter.ui.widget;
 
 import io.reactivex.functions.Function;
 
-import unnamed.b4f;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Kotlin function as an Rx function.
  */
 final class FunctionAdapter<T, R> implements Function<T, R> {
 
-    private final b4f<T, R> function;
+    private final Function1<T, R> function;
 
-    FunctionAdapter(b4f<T, R> function) {
+    FunctionAdapter(Function1<T, R> function) {
         this.function = function;
     }
 

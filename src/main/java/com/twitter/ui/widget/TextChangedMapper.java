@@ -1,15 +1,15 @@
 package com.twitter.ui.widget;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.b4f;
-import unnamed.k5f;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each text string in a TextChanged intent. It is stateless, so the single shared instance
  * serves every presenter.
  */
-final class TextChangedMapper extends k5f implements b4f<String, EditTextIntent.TextChanged> {
+final class TextChangedMapper extends FunctionReferenceImpl implements Function1 {
     public static final TextChangedMapper INSTANCE = new TextChangedMapper();
 
     TextChangedMapper() {
@@ -17,8 +17,8 @@ final class TextChangedMapper extends k5f implements b4f<String, EditTextIntent.
     }
 
     @Override
-    public final EditTextIntent.TextChanged invoke(String p1) {
+    public final EditTextIntent.TextChanged invoke(Object p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return new EditTextIntent.TextChanged(p1);
+        return new EditTextIntent.TextChanged((String) p1);
     }
 }

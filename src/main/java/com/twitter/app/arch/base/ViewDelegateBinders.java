@@ -2,8 +2,9 @@ package com.twitter.app.arch.base;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.DelegateBinder;
-import unnamed.Function1;
 
 public final class ViewDelegateBinders {
 

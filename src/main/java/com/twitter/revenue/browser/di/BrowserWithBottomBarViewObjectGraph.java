@@ -1,5 +1,7 @@
 package com.twitter.revenue.browser.di;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.webkit.WebViewClient;
 
@@ -15,13 +17,12 @@ import com.twitter.revenue.browser.BrowserState;
 import com.twitter.revenue.browser.BrowserViewDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ActionBinder;
 import unnamed.ActionHelper;
 import unnamed.ActionHelperImpl;
 import unnamed.ContentViewDefaults;
-import unnamed.Function1;
-import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.LoggerImpl;
 import unnamed.GraphDeclaration;

@@ -1,5 +1,7 @@
 package com.twitter.tweetview.core.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.SparseArray;
 import android.view.View;
 
@@ -17,10 +19,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import unnamed.AccessibilityHelper;
-import unnamed.Function0;
-import unnamed.SequencesKt;
 import unnamed.ViewAccessibilityDelegate;
 import unnamed.ViewAlphaHelper;
 import unnamed.ViewDelegateCreator;

@@ -1,11 +1,11 @@
 package com.twitter.tweetview.core.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ValidIdPredicate extends Lambda implements Function1 {
     public static final ValidIdPredicate INSTANCE = new ValidIdPredicate();
