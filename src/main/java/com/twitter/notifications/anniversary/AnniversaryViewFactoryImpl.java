@@ -2,29 +2,30 @@ package com.twitter.notifications.anniversary;
 
 import android.view.View;
 
+import javax.inject.Provider;
+
 import unnamed.ActivityFinisher;
 import unnamed.ActivityStarter;
 import unnamed.ComposerArgs;
 import unnamed.ComposerResult;
 import unnamed.ResultListener;
-import unnamed.j0f;
 
 /**
- * Builds AnniversaryView with its four collaborators read from j0f providers at create time, not
+ * Builds AnniversaryView with its four collaborators read from providers at create time, not
  * when the factory is constructed.
  */
 public final class AnniversaryViewFactoryImpl implements AnniversaryView.AnniversaryViewFactory {
 
-    private final j0f<ActivityStarter<ComposerArgs, ComposerResult>> activityStarterProvider;
-    private final j0f<AnniversaryEventReporter> eventReporterProvider;
-    private final j0f<ResultListener<ComposerResult>> resultListenerProvider;
-    private final j0f<ActivityFinisher> activityFinisherProvider;
+    private final Provider<ActivityStarter<ComposerArgs, ComposerResult>> activityStarterProvider;
+    private final Provider<AnniversaryEventReporter> eventReporterProvider;
+    private final Provider<ResultListener<ComposerResult>> resultListenerProvider;
+    private final Provider<ActivityFinisher> activityFinisherProvider;
 
     public AnniversaryViewFactoryImpl(
-            j0f<ActivityStarter<ComposerArgs, ComposerResult>> activityStarter,
-            j0f<AnniversaryEventReporter> anniversaryEventReporter,
-            j0f<ResultListener<ComposerResult>> resultListener,
-            j0f<ActivityFinisher> activityFinisher) {
+            Provider<ActivityStarter<ComposerArgs, ComposerResult>> activityStarter,
+            Provider<AnniversaryEventReporter> anniversaryEventReporter,
+            Provider<ResultListener<ComposerResult>> resultListener,
+            Provider<ActivityFinisher> activityFinisher) {
         activityStarterProvider = activityStarter;
         eventReporterProvider = anniversaryEventReporter;
         resultListenerProvider = resultListener;

@@ -1,16 +1,17 @@
 package com.twitter.spaces.contentsharing;
 
+import dagger.internal.Preconditions;
+
 import com.twitter.tweetview.core.TweetActionHandler;
 
-import unnamed.InstanceFactory;
-import unnamed.ProvisionChecks;
+import unnamed.ProviderFactory;
 import unnamed.QuoteViewListener;
 import unnamed.TweetViewFactories;
 
-public final class QuoteViewListenerProvider implements InstanceFactory<QuoteViewListener> {
+public final class QuoteViewListenerProvider implements ProviderFactory<QuoteViewListener> {
 
    public static QuoteViewListener provide(TweetActionHandler tweetViewClickListener, TweetViewFactories factories) {
       // A null from the module fails here with the given message instead of being injected.
-      return (QuoteViewListener) ProvisionChecks.checkNotNullFromProvides(TweetViewListenerModule.provideQuoteViewListener(tweetViewClickListener, factories), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(TweetViewListenerModule.provideQuoteViewListener(tweetViewClickListener, factories), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

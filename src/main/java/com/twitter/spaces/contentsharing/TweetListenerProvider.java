@@ -1,15 +1,16 @@
 package com.twitter.spaces.contentsharing;
 
+import dagger.internal.Preconditions;
+
 import com.twitter.tweetview.core.TweetActionHandler;
 
-import unnamed.InstanceFactory;
-import unnamed.ProvisionChecks;
+import unnamed.ProviderFactory;
 import unnamed.TweetLauncher;
 
-public final class TweetListenerProvider implements InstanceFactory<TweetActionHandler> {
+public final class TweetListenerProvider implements ProviderFactory<TweetActionHandler> {
 
    public static TweetActionHandler provide(TweetLauncher launcher) {
       // Same null check as for the quote listener, so a null handler is never injected.
-      return (TweetActionHandler) ProvisionChecks.checkNotNullFromProvides(TweetViewListenerModule.provideTweetListener(launcher), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(TweetViewListenerModule.provideTweetListener(launcher), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -1,10 +1,11 @@
 package com.twitter.ui.widget;
 
-import unnamed.DelegateBinder;
-import unnamed.uhe;
-import unnamed.yhe;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EditTextPresenterBinderProvider implements uhe<DelegateBinder<?, ?>> {
+import unnamed.DelegateBinder;
+
+public final class EditTextPresenterBinderProvider implements Factory<DelegateBinder<?, ?>> {
 
     public EditTextPresenterBinderProvider() {
     }
@@ -19,6 +20,6 @@ public final class EditTextPresenterBinderProvider implements uhe<DelegateBinder
      * cached here.
      */
     public static DelegateBinder<?, ?> providePresenterBinder() {
-        return yhe.c(EditTextProviders.provideEditTextPresenterBinder(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EditTextProviders.provideEditTextPresenterBinder(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

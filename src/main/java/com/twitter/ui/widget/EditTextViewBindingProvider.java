@@ -1,10 +1,11 @@
 package com.twitter.ui.widget;
 
-import unnamed.ViewBinding;
-import unnamed.uhe;
-import unnamed.yhe;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EditTextViewBindingProvider implements uhe<ViewBinding> {
+import unnamed.ViewBinding;
+
+public final class EditTextViewBindingProvider implements Factory<ViewBinding> {
 
     public EditTextViewBindingProvider() {
     }
@@ -18,6 +19,6 @@ public final class EditTextViewBindingProvider implements uhe<ViewBinding> {
      * Every call, including each get, builds a new ViewBinding. Nothing is cached.
      */
     public static ViewBinding provideViewBinding() {
-        return yhe.c(EditTextProviders.provideEditTextViewBinding(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EditTextProviders.provideEditTextViewBinding(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

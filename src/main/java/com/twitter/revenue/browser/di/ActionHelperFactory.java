@@ -1,11 +1,12 @@
 package com.twitter.revenue.browser.di;
 
-import unnamed.ActionHelper;
-import unnamed.Factory;
-import unnamed.Logger;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class ActionHelperFactory implements Factory<ActionHelper> {
+import unnamed.ActionHelper;
+import unnamed.Logger;
+import unnamed.ProviderFactory;
+
+public final class ActionHelperFactory implements ProviderFactory<ActionHelper> {
 
     public static ActionHelper provideActionHelper(androidx.fragment.app.FragmentActivity activity, Logger logger) {
         // Fails fast with the non-@Nullable message if the provider returns null.

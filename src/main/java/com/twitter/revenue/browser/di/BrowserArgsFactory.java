@@ -3,10 +3,11 @@ package com.twitter.revenue.browser.di;
 import com.twitter.app.common.inject.retained.RetainedArguments;
 import com.twitter.revenue.api.BrowserWithBottomBarContentViewArgs;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class BrowserArgsFactory implements Factory<BrowserWithBottomBarContentViewArgs> {
+import unnamed.ProviderFactory;
+
+public final class BrowserArgsFactory implements ProviderFactory<BrowserWithBottomBarContentViewArgs> {
 
     public static BrowserWithBottomBarContentViewArgs provideContentViewArgs(RetainedArguments retainedArguments) {
         // Enforces the non-@Nullable contract. The binding already throws on null, so this is a

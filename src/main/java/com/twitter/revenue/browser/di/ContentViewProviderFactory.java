@@ -3,10 +3,11 @@ package com.twitter.revenue.browser.di;
 import com.twitter.app.common.inject.view.ContentViewFactory;
 import com.twitter.app.common.inject.view.ContentViewProvider;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class ContentViewProviderFactory implements Factory<ContentViewProvider> {
+import unnamed.ProviderFactory;
+
+public final class ContentViewProviderFactory implements ProviderFactory<ContentViewProvider> {
 
     public static ContentViewProvider provideContentViewProvider(ContentViewFactory contentViewProviderFactory) {
         // Throws rather than let a null content view provider into the graph.

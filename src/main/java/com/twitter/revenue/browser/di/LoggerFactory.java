@@ -1,10 +1,11 @@
 package com.twitter.revenue.browser.di;
 
-import unnamed.Factory;
-import unnamed.Logger;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class LoggerFactory implements Factory<Logger> {
+import unnamed.Logger;
+import unnamed.ProviderFactory;
+
+public final class LoggerFactory implements ProviderFactory<Logger> {
 
     /**
      * Same null guard as the other factories, applied to the activity-bound logger.

@@ -2,12 +2,13 @@ package com.twitter.revenue.browser.di;
 
 import android.webkit.WebViewClient;
 
-import unnamed.ActionHelper;
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.DelegateBinder;
+import dagger.internal.Preconditions;
 
-public final class ViewDelegateFactory implements Factory<DelegateBinder<?, ?>> {
+import unnamed.ActionHelper;
+import unnamed.DelegateBinder;
+import unnamed.ProviderFactory;
+
+public final class ViewDelegateFactory implements ProviderFactory<DelegateBinder<?, ?>> {
 
     public static DelegateBinder<?, ?> provideViewDelegate(androidx.fragment.app.FragmentActivity activity, ActionHelper actionHelper, WebViewClient webviewClient) {
         // Throws with the non-@Nullable message if the provider returns null; any other delegate

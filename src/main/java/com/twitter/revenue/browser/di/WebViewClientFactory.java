@@ -2,10 +2,11 @@ package com.twitter.revenue.browser.di;
 
 import android.webkit.WebViewClient;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class WebViewClientFactory implements Factory<WebViewClient> {
+import unnamed.ProviderFactory;
+
+public final class WebViewClientFactory implements ProviderFactory<WebViewClient> {
 
     public static WebViewClient provideWebViewClient() {
         // Guards against null; each call still creates a new client.

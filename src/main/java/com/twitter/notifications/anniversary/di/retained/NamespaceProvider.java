@@ -1,18 +1,19 @@
 package com.twitter.notifications.anniversary.di.retained;
 
-import unnamed.EventNamespace;
-import unnamed.uhe;
-import unnamed.yhe;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NamespaceProvider implements uhe<EventNamespace> {
+import unnamed.EventNamespace;
+
+public final class NamespaceProvider implements Factory<EventNamespace> {
     @Override
     public EventNamespace get() {
         return provideNamespace();
     }
 
     public static EventNamespace provideNamespace() {
-        // The namespace is passed through yhe.c with the @Provides non-null message before it is
+        // The namespace is passed through Preconditions.checkNotNull with the @Provides non-null message before it is
         // returned.
-        return yhe.c(AnniversaryProviders.provideNamespace(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AnniversaryProviders.provideNamespace(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,17 +1,19 @@
 package com.twitter.notifications.anniversary.di.retained;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.twitter.notifications.anniversary.AnniversaryEventReporter;
+
+import javax.inject.Provider;
 
 import unnamed.ComposerResult;
 import unnamed.ResultListener;
-import unnamed.j0f;
-import unnamed.uhe;
-import unnamed.yhe;
 
-public final class ResultListenerProvider implements uhe<ResultListener<ComposerResult>> {
-    private final j0f<AnniversaryEventReporter> reporterProvider;
+public final class ResultListenerProvider implements Factory<ResultListener<ComposerResult>> {
+    private final Provider<AnniversaryEventReporter> reporterProvider;
 
-    public ResultListenerProvider(j0f<AnniversaryEventReporter> reporterProvider) {
+    public ResultListenerProvider(Provider<AnniversaryEventReporter> reporterProvider) {
         this.reporterProvider = reporterProvider;
     }
 
@@ -23,6 +25,6 @@ public final class ResultListenerProvider implements uhe<ResultListener<Composer
     public static ResultListener<ComposerResult> provideResultListener(AnniversaryEventReporter reporter) {
         // Every call yields a distinct listener bound to the given reporter, since
         // provideResultListener creates a new anonymous instance each time.
-        return yhe.c(AnniversaryProviders.provideResultListener(reporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AnniversaryProviders.provideResultListener(reporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for javax.inject.Provider under its obfuscated name.
-package unnamed;
-
-public interface j0f<T> {
-
-  T get();
-}
