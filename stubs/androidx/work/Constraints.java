@@ -22,14 +22,12 @@ public final class Constraints {
       return this;
     }
 
-    /** setRequiresBatteryNotLow. */
-    public Builder d(boolean requires) {
+    public Builder setRequiresBatteryNotLow(boolean requires) {
       requiresBatteryNotLow = requires;
       return this;
     }
 
-    /** build. */
-    public Constraints a() {
+    public Constraints build() {
       return new Constraints(this);
     }
   }

@@ -24,13 +24,12 @@ public abstract class ListenableWorker {
       this.name = name;
     }
 
-    /** success. */
-    public static Result c() {
+    public static Result success() {
       return SUCCESS;
     }
 
-    /** retry: WorkManager runs the work again after its backoff. */
-    public static Result b() {
+    /** WorkManager runs the work again after its backoff. */
+    public static Result retry() {
       return RETRY;
     }
 

@@ -14,7 +14,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
     }
 
     @Override
-    public OneTimeWorkRequest b() {
+    public OneTimeWorkRequest build() {
       return new OneTimeWorkRequest(this);
     }
   }

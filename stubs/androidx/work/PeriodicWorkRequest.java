@@ -22,7 +22,7 @@ public final class PeriodicWorkRequest extends WorkRequest {
     }
 
     @Override
-    public PeriodicWorkRequest b() {
+    public PeriodicWorkRequest build() {
       return new PeriodicWorkRequest(this);
     }
   }

@@ -14,11 +14,10 @@ public abstract class RxWorker extends ListenableWorker {
     super(context, params);
   }
 
-  /** createWork. */
-  public abstract Single<Result> s();
+  public abstract Single<Result> createWork();
 
   @Override
   public Result startWork() {
-    return s().blockingGet();
+    return createWork().blockingGet();
   }
 }

@@ -27,13 +27,12 @@ public class WorkManager {
     return instance;
   }
 
-  /** cancelUniqueWork. */
-  public synchronized void c(String uniqueWorkName) {
+  public synchronized void cancelUniqueWork(String uniqueWorkName) {
     uniqueWork.remove(uniqueWorkName);
   }
 
-  /** enqueueUniqueWork; REPLACE drops the work held under the name. */
-  public synchronized void g(String uniqueWorkName, ExistingWorkPolicy policy,
+  /** REPLACE drops the work held under the name. */
+  public synchronized void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy,
       OneTimeWorkRequest request) {
     uniqueWork.put(uniqueWorkName, request);
   }
@@ -59,7 +58,7 @@ public class WorkManager {
         .getConstructor(Context.class, WorkerParameters.class)
         .newInstance(context, new WorkerParameters());
     ListenableWorker.Result result = worker.startWork();
-    if (request instanceof OneTimeWorkRequest && result == ListenableWorker.Result.c()) {
+    if (request instanceof OneTimeWorkRequest && result == ListenableWorker.Result.success()) {
       synchronized (this) {
         uniqueWork.remove(uniqueWorkName, request);
       }

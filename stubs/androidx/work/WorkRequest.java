@@ -40,7 +40,6 @@ public abstract class WorkRequest {
       return (B) this;
     }
 
-    /** build. */
-    public abstract W b();
+    public abstract W build();
   }
 }

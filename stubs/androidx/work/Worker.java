@@ -9,11 +9,10 @@ public abstract class Worker extends ListenableWorker {
     super(context, params);
   }
 
-  /** doWork. */
-  public abstract Result s();
+  public abstract Result doWork();
 
   @Override
   public Result startWork() {
-    return s();
+    return doWork();
   }
 }

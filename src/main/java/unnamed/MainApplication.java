@@ -32,6 +32,6 @@ public class MainApplication extends Application {
     new DatabaseCleanupWorker.DatabaseCleanupScheduler(workManager, JobManager.create(this));
     workManager.enqueueUniquePeriodicWork("CheckSystemPushEnabledJob",
         ExistingPeriodicWorkPolicy.KEEP,
-        CheckSystemPushEnabledWorker.Companion.getWorkRequest().b());
+        CheckSystemPushEnabledWorker.Companion.getWorkRequest().build());
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Checks whether the system lets the app post notifications, and logs what it found.
@@ -10,7 +10,7 @@ public final class SystemPushStateChecker {
   private SystemPushStateChecker() {
   }
 
-  public static void check(m notificationManager) {
+  public static void check(NotificationManagerCompat notificationManager) {
     String state = notificationManager.areNotificationsEnabled() ? "enabled" : "disabled";
     EventLogger.log(new LogEvent(new EventNamespace("notifications", "", "system_push", "", state)));
   }

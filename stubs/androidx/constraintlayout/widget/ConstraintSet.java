@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's androidx.constraintlayout.widget.ConstraintSet under its shrunk member
-// names: the size and visibility of each child of a ConstraintLayout by the child's id, taken from
-// the layout, another set or a layout resource, and applied back to the layout.
+// Stand-in for AndroidX's androidx.constraintlayout.widget.ConstraintSet: the size and visibility
+// of each child of a ConstraintLayout by the child's id, taken from the layout, another set or a
+// layout resource, and applied back to the layout.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -24,8 +24,8 @@ public class ConstraintSet {
 
   private final Map<Integer, Constraint> constraints = new HashMap<>();
 
-  /** clone(ConstraintLayout): the children as they are now; children without an id are left out. */
-  public void j(ConstraintLayout layout) {
+  /** The children as they are now; children without an id are left out. */
+  public void clone(ConstraintLayout layout) {
     constraints.clear();
     for (int i = 0; i < layout.getChildCount(); i++) {
       View child = layout.getChildAt(i);
@@ -37,8 +37,7 @@ public class ConstraintSet {
     }
   }
 
-  /** clone(ConstraintSet). */
-  public void k(ConstraintSet set) {
+  public void clone(ConstraintSet set) {
     constraints.clear();
     for (Map.Entry<Integer, Constraint> entry : set.constraints.entrySet()) {
       Constraint constraint = entry.getValue();
@@ -48,10 +47,10 @@ public class ConstraintSet {
   }
 
   /**
-   * load(Context, int): each view with an id in the layout resource sets the width and height its
+   * Each view with an id in the layout resource sets the width and height its
    * attributes give; what it leaves out stays as it was.
    */
-  public void A(Context context, int resourceId) {
+  public void load(Context context, int resourceId) {
     XmlResourceParser parser = context.getResources().getLayout(resourceId);
     try {
       for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
@@ -73,13 +72,12 @@ public class ConstraintSet {
     }
   }
 
-  /** setVisibility. */
-  public void K(int viewId, int visibility) {
+  public void setVisibility(int viewId, int visibility) {
     get(viewId).visibility = visibility;
   }
 
-  /** applyTo: gives each child with a constraint its size and visibility. */
-  public void d(ConstraintLayout layout) {
+  /** Gives each child with a constraint its size and visibility. */
+  public void applyTo(ConstraintLayout layout) {
     for (int i = 0; i < layout.getChildCount(); i++) {
       View child = layout.getChildAt(i);
       Constraint constraint = constraints.get(child.getId());

@@ -4,14 +4,14 @@ package androidx.fragment.app;
 public class Fragment {
 
   String tag;
-  n fragmentManager;
+  FragmentManager fragmentManager;
 
   public final String getTag() {
     return tag;
   }
 
   /** The manager the fragment was added to, or null when it is in none. */
-  public final n getFragmentManager() {
+  public final FragmentManager getFragmentManager() {
     return fragmentManager;
   }
 }

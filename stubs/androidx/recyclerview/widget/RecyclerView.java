@@ -14,16 +14,14 @@ import java.util.List;
 /**
  * A list that makes a row for each adapter item, stacks the rows along its layout manager's
  * orientation with the space its item decorations ask for, and lets the decorations draw.
- * Members the app calls keep their shrunk names: {@code n} ItemDecoration, {@code a0} State,
- * {@code j0} getChildViewHolder, {@code l0} getDecoratedBoundsWithMargins.
  */
 public class RecyclerView extends ViewGroup {
 
   public static final int HORIZONTAL = 0;
   public static final int VERTICAL = 1;
 
-  private final List<n> itemDecorations = new ArrayList<>();
-  private final a0 state = new a0();
+  private final List<ItemDecoration> itemDecorations = new ArrayList<>();
+  private final State state = new State();
   private LayoutManager layoutManager;
 
   public RecyclerView(Context context) {
@@ -48,8 +46,8 @@ public class RecyclerView extends ViewGroup {
       this.itemView = itemView;
     }
 
-    /** getAdapterPosition: the item this row shows, or -1 (NO_POSITION) while it shows none. */
-    public final int a0() {
+    /** The item this row shows, or -1 (NO_POSITION) while it shows none. */
+    public final int getAdapterPosition() {
       return position;
     }
   }
@@ -64,21 +62,19 @@ public class RecyclerView extends ViewGroup {
     public abstract void onBindViewHolder(VH holder, int position);
   }
 
-  /** ItemDecoration: adds space around rows ({@code h}) and draws under them ({@code j}). */
-  public abstract static class n {
+  /** Adds space around rows and draws under them. */
+  public abstract static class ItemDecoration {
 
-    /** getItemOffsets. */
-    public void h(Rect outRect, View view, RecyclerView parent, a0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
       outRect.set(0, 0, 0, 0);
     }
 
-    /** onDraw. */
-    public void j(Canvas canvas, RecyclerView parent, a0 state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, State state) {
     }
   }
 
   /** State of the list while it is laid out and drawn. */
-  public static class a0 {
+  public static class State {
   }
 
   /** Lays rows out one after the other along its orientation. */
@@ -91,14 +87,12 @@ public class RecyclerView extends ViewGroup {
       this.orientation = orientation;
     }
 
-    /** getDecoratedBoundsWithMargins. */
-    public void d0(View view, Rect outBounds) {
-      recyclerView.l0(view, outBounds);
+    public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
+      recyclerView.getDecoratedBoundsWithMargins(view, outBounds);
     }
 
-    /** getPosition. */
-    public int r0(View view) {
-      return recyclerView.j0(view).position;
+    public int getPosition(View view) {
+      return recyclerView.getChildViewHolder(view).position;
     }
   }
 
@@ -122,7 +116,7 @@ public class RecyclerView extends ViewGroup {
     return layoutManager;
   }
 
-  public void addItemDecoration(n decoration) {
+  public void addItemDecoration(ItemDecoration decoration) {
     itemDecorations.add(decoration);
     requestLayout();
   }
@@ -141,13 +135,12 @@ public class RecyclerView extends ViewGroup {
     }
   }
 
-  /** getChildViewHolder. */
-  public ViewHolder j0(View child) {
+  public ViewHolder getChildViewHolder(View child) {
     return ((LayoutParams) child.getLayoutParams()).viewHolder;
   }
 
-  /** getDecoratedBoundsWithMargins: the row's bounds with its decoration space and margins. */
-  public void l0(View view, Rect outBounds) {
+  /** The row's bounds with its decoration space and margins. */
+  public void getDecoratedBoundsWithMargins(View view, Rect outBounds) {
     LayoutParams params = (LayoutParams) view.getLayoutParams();
     Rect insets = params.decorInsets;
     outBounds.set(view.getLeft() - insets.left - params.leftMargin,
@@ -174,8 +167,8 @@ public class RecyclerView extends ViewGroup {
       View child = getChildAt(i);
       LayoutParams params = (LayoutParams) child.getLayoutParams();
       params.decorInsets.setEmpty();
-      for (n decoration : itemDecorations) {
-        decoration.h(itemOffsets, child, this, state);
+      for (ItemDecoration decoration : itemDecorations) {
+        decoration.getItemOffsets(itemOffsets, child, this, state);
         params.decorInsets.left += itemOffsets.left;
         params.decorInsets.top += itemOffsets.top;
         params.decorInsets.right += itemOffsets.right;
@@ -205,8 +198,8 @@ public class RecyclerView extends ViewGroup {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    for (n decoration : itemDecorations) {
-      decoration.j(canvas, this, state);
+    for (ItemDecoration decoration : itemDecorations) {
+      decoration.onDraw(canvas, this, state);
     }
   }
 }

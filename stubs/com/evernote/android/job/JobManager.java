@@ -31,8 +31,8 @@ public final class JobManager {
     jobTags.add(tag);
   }
 
-  /** cancelAllForTag: drops the jobs held under the tag and gives how many there were. */
-  public synchronized int f(String tag) {
+  /** Drops the jobs held under the tag and gives how many there were. */
+  public synchronized int cancelAllForTag(String tag) {
     int before = jobTags.size();
     jobTags.removeIf(tag::equals);
     return before - jobTags.size();

@@ -5,15 +5,14 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import unnamed.r7;
 
 /**
  * ItemDecoration for RecyclerViews that draws a divider drawable after the items chosen by
  * {@link #shouldDrawDivider(int)}, along the given orientation.
  */
-public abstract class AbstractDividerDecoration extends RecyclerView.n {
+public abstract class AbstractDividerDecoration extends RecyclerView.ItemDecoration {
 
     private final Drawable divider;
     private final int orientation;
@@ -30,8 +29,8 @@ public abstract class AbstractDividerDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void h(
-            Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(
+            Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Reserves divider space below each item in vertical lists and to its right otherwise.
         if (orientation == RecyclerView.VERTICAL) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
@@ -41,7 +40,7 @@ public abstract class AbstractDividerDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void j(Canvas canvas, RecyclerView parent, RecyclerView.a0 state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // drawVertical dereferences the layout manager, so drawing is skipped without one. A
         // vertical list gets horizontal divider lines.
         if (parent.getLayoutManager() == null) {
@@ -81,14 +80,14 @@ public abstract class AbstractDividerDecoration extends RecyclerView.n {
 
             // Selection uses each child's adapter position, not its index among the visible
             // children.
-            if (!shouldDrawDivider(parent.j0(child).a0())) {
+            if (!shouldDrawDivider(parent.getChildViewHolder(child).getAdapterPosition())) {
                 continue;
             }
 
-            parent.getLayoutManager().d0(child, bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // Example: bounds.right 300 and an offset of 2.6 round to right 303. A divider 4 wide
             // then spans 299 to 303.
-            final int right = bounds.right + Math.round(r7.Q(child));
+            final int right = bounds.right + Math.round(ViewCompat.getTranslationX(child));
             final int left = right - divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);
@@ -114,14 +113,14 @@ public abstract class AbstractDividerDecoration extends RecyclerView.n {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
 
-            if (!shouldDrawDivider(parent.j0(child).a0())) {
+            if (!shouldDrawDivider(parent.getChildViewHolder(child).getAdapterPosition())) {
                 continue;
             }
 
-            parent.l0(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             // Example: bounds.bottom 500 and an offset of -1.2 give bottom 499. A divider 2 high
             // then spans 497 to 499.
-            final int bottom = bounds.bottom + Math.round(r7.R(child));
+            final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
             final int top = bottom - divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);

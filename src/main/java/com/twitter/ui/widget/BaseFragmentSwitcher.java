@@ -2,7 +2,7 @@ package com.twitter.ui.widget;
 
 import android.content.Context;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.common.account.UserAccount;
 import com.twitter.util.PageLoadState;
@@ -27,7 +27,7 @@ public abstract class BaseFragmentSwitcher implements ManagedFragment.Listener {
     private final Map<UserIdentifier, Map<String, PageLoadState>> accountCaches = MutableMaps.create();
     private ManagedFragment.Listener listener;
 
-    protected BaseFragmentSwitcher(Context context, UserAccount account, n fm) {
+    protected BaseFragmentSwitcher(Context context, UserAccount account, FragmentManager fm) {
         this.context = context;
         this.account = account;
         // Runs from the constructor, so subclass overrides of getFragmentTags and
@@ -97,10 +97,10 @@ public abstract class BaseFragmentSwitcher implements ManagedFragment.Listener {
      * The first tag with a matching fragment wins, so the order of getFragmentTags decides which
      * fragment is reattached.
      */
-    protected void attachExistingFragment(String[] fragmentTags, n fm) {
+    protected void attachExistingFragment(String[] fragmentTags, FragmentManager fm) {
         for (String fragmentTag : fragmentTags) {
             ManagedFragment fragment =
-                (ManagedFragment) fm.j0(fragmentTag);
+                (ManagedFragment) fm.findFragmentByTag(fragmentTag);
             if (fragment != null) {
                 // A reattached fragment needs the listener set again so its state changes reach
                 // this switcher.
@@ -126,7 +126,7 @@ public abstract class BaseFragmentSwitcher implements ManagedFragment.Listener {
         this.listener = listener;
     }
 
-    public void showFragment(String fragmentTag, n fm) {
+    public void showFragment(String fragmentTag, FragmentManager fm) {
         ManagedFragment.Builder builder = createFragmentBuilder(fragmentTag);
 
         ManagedFragment fragment = builder.show(fm, fragmentTag);

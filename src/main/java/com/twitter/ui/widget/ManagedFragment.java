@@ -1,7 +1,7 @@
 package com.twitter.ui.widget;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A fragment whose owner is told of its state changes: 1 when it is paused, 2 when it is gone.
@@ -58,7 +58,7 @@ public class ManagedFragment extends Fragment {
         /**
          * Adds a new fragment to the manager under the tag, with this builder's listener.
          */
-        public ManagedFragment show(n fm, String tag) {
+        public ManagedFragment show(FragmentManager fm, String tag) {
             ManagedFragment fragment = create();
             fragment.setListener(listener);
             fm.add(fragment, tag);

@@ -10,7 +10,7 @@ import unnamed.Transform;
 /**
  * Set margins to items of {@link RecyclerView}.
  */
-public class MarginItemDecoration extends RecyclerView.n {
+public class MarginItemDecoration extends RecyclerView.ItemDecoration {
 
     private int bottom;
     private int top;
@@ -26,12 +26,12 @@ public class MarginItemDecoration extends RecyclerView.n {
     }
 
     /**
-     * @see RecyclerView.n#h(Rect, View, RecyclerView, RecyclerView.a0)
+     * @see RecyclerView.ItemDecoration#getItemOffsets(Rect, View, RecyclerView, RecyclerView.State)
      */
     @Override
-    public void h(Rect outRect, View child, RecyclerView parent, RecyclerView.a0 state) {
+    public void getItemOffsets(Rect outRect, View child, RecyclerView parent, RecyclerView.State state) {
         if (perItemMargins != null) {
-            int pos = parent.getLayoutManager().r0(child);
+            int pos = parent.getLayoutManager().getPosition(child);
             Rect margins = perItemMargins.apply(pos);
             outRect.set(margins);
         } else {

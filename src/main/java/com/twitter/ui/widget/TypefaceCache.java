@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.SparseArray;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.twitter.util.errorreporter.ErrorReporter;
 
 import java.util.HashMap;
@@ -16,7 +18,6 @@ import unnamed.CustomFonts;
 import unnamed.FontIds;
 import unnamed.LazyValue;
 import unnamed.Singletons;
-import unnamed.b5;
 
 /**
  * {@link Typeface} cache and factory, shared as a single instance.
@@ -102,7 +103,7 @@ public class TypefaceCache {
         // Never returns null. A null load or a missing resource is reported and replaced by
         // sans-serif. Other exceptions propagate.
         try {
-            Typeface font = b5.c(context, fontId);
+            Typeface font = ResourcesCompat.getFont(context, fontId);
             if (font != null) {
                 return font;
             }

@@ -64,7 +64,7 @@ public class ConnectivityChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-            this.eventBus.i(new NetworkMonitorInfo(intent.getExtras()));
+            this.eventBus.post(new NetworkMonitorInfo(intent.getExtras()));
         }
     }
 }

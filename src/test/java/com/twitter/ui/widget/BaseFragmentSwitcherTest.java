@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import com.twitter.app.common.account.UserAccount;
 import com.twitter.util.PageLoadState;
@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class BaseFragmentSwitcherTest {
 
-  private final n fm = new n();
+  private final FragmentManager fm = new FragmentManager();
 
   private class PageSwitcher extends BaseFragmentSwitcher {
 
@@ -53,12 +53,12 @@ public class BaseFragmentSwitcherTest {
     assertTrue(switcher.hasFragment());
     left.dismiss();
     assertFalse(switcher.hasFragment());
-    assertNull(fm.j0("b"));
+    assertNull(fm.findFragmentByTag("b"));
 
     assertFalse(switcher.hasLoadedPage("zzz"));
     switcher.clearPage("zzz");
     switcher.showFragment("a", fm);
-    ManagedFragment shown = (ManagedFragment) fm.j0("a");
+    ManagedFragment shown = (ManagedFragment) fm.findFragmentByTag("a");
     assertFalse(switcher.hasLoadedPage("a"));
     switcher.setAccount(new UserAccount(new UserIdentifier(2)));
     assertTrue(switcher.hasLoadedPage("a"));

@@ -71,7 +71,7 @@ public class WidgetsTest {
     };
   }
 
-  private RecyclerView list(RecyclerView.n decoration, boolean withLayoutManager) {
+  private RecyclerView list(RecyclerView.ItemDecoration decoration, boolean withLayoutManager) {
     RecyclerView list = new RecyclerView(activity);
     list.setPadding(16, 0, 16, 0);
     if (withLayoutManager) {
@@ -114,11 +114,11 @@ public class WidgetsTest {
     Rect offsets = new Rect();
     AbstractDividerDecoration decoration = afterFirst(RecyclerView.HORIZONTAL);
 
-    decoration.h(offsets, null, null, null);
+    decoration.getItemOffsets(offsets, null, null, null);
     assertEquals(new Rect(0, 0, 4, 0), offsets);
     list(decoration, false);
     assertEquals(new Rect(), divider.getBounds());
-    new MarginItemDecoration(1, 1, 1, 1).setMargins(8, 16, 4, 2).h(offsets, null, null, null);
+    new MarginItemDecoration(1, 1, 1, 1).setMargins(8, 16, 4, 2).getItemOffsets(offsets, null, null, null);
     assertEquals(new Rect(8, 4, 16, 2), offsets);
   }
 

@@ -28,15 +28,15 @@ public class TwemojiFontDownloadWorker extends RxWorker {
     }
 
     /**
-     * Download errors never reach WorkManager as a failed stream; they are turned into Result.b(),
-     * while a downloaded file yields Result.c().
+     * Download errors never reach WorkManager as a failed stream; they are turned into Result.retry(),
+     * while a downloaded file yields Result.success().
      */
     @Override
-    public Single<Result> s() {
+    public Single<Result> createWork() {
         return downloader
                 .download()
-                .map(file -> Result.c())
-                .onErrorResumeNext(e -> Single.just(Result.b()));
+                .map(file -> Result.success())
+                .onErrorResumeNext(e -> Single.just(Result.retry()));
     }
 
     public static class FontDownloader {

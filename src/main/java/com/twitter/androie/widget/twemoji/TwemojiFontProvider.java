@@ -94,7 +94,7 @@ public class TwemojiFontProvider implements TwemojiFontSource {
     private static void scheduleDownloadJob() {
         AppServices.get()
                 .getWorkManager()
-                .g(
+                .enqueueUniqueWork(
                         "TwemojiFontDownloadJob",
                         ExistingWorkPolicy.REPLACE,
                         new OneTimeWorkRequest
@@ -102,8 +102,8 @@ public class TwemojiFontProvider implements TwemojiFontSource {
                                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10_000L, TimeUnit.MILLISECONDS)
                                 .setConstraints(new Constraints.Builder()
                                         .setRequiredNetworkType(NetworkType.UNMETERED)
-                                        .a())
-                                .b()
+                                        .build())
+                                .build()
                 );
     }
 

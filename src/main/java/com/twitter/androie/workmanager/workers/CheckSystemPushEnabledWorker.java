@@ -2,7 +2,7 @@ package com.twitter.androie.workmanager.workers;
 
 import android.content.Context;
 
-import androidx.core.app.m;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Constraints;
 import androidx.work.ListenableWorker;
 import androidx.work.PeriodicWorkRequest;
@@ -32,17 +32,17 @@ public final class CheckSystemPushEnabledWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.Result s() {
+    public ListenableWorker.Result doWork() {
         // The push-state check and its log event run only for the TREATMENT bucket. Both paths
         // return the same result, so the periodic schedule is unaffected.
         boolean shouldCheck = ExperimentRegistry.Companion.get().isInBucket(SystemPushCheckExperiment.class, ExperimentBucket.TREATMENT);
 
         if (shouldCheck) {
             EventLogger.log(new LogEvent(CheckSystemPushEnabledWorker.scribeLogItem));
-            SystemPushStateChecker.check(m.c(appContext));
+            SystemPushStateChecker.check(NotificationManagerCompat.from(appContext));
         }
 
-        ListenableWorker.Result result = ListenableWorker.Result.c();
+        ListenableWorker.Result result = ListenableWorker.Result.success();
 
         return result;
     }
@@ -54,8 +54,8 @@ public final class CheckSystemPushEnabledWorker extends Worker {
         // 86,400,000 ms is a 24-hour repeat interval.
         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(CheckSystemPushEnabledWorker.class, 86_400_000L, TimeUnit.MILLISECONDS)
                 .setConstraints(new Constraints.Builder()
-                        .d(true)
-                        .a());
+                        .setRequiresBatteryNotLow(true)
+                        .build());
 
         // The builder is one static instance. getWorkRequest returns that same object to every
         // caller, so changes to it carry over to later callers.

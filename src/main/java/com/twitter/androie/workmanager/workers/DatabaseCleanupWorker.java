@@ -25,11 +25,11 @@ public final class DatabaseCleanupWorker extends Worker {
     public static final DatabaseCleanupWorker.CleanupCompanion Companion = new DatabaseCleanupWorker.CleanupCompanion();
 
     @Override
-    public Result s() {
+    public Result doWork() {
         ApplicationConfig config = AppConfig.get();
         // The legacy-table flag is true on debug or internal builds only.
         DatabaseCleanupWorker.Companion.logForAllUsers("jobs", "workmanager", config.isDebugBuild() || config.isInternalBuild());
-        Result result = Result.c();
+        Result result = Result.success();
 
         return result;
     }
@@ -67,15 +67,15 @@ public final class DatabaseCleanupWorker extends Worker {
          * DatabaseCleanUpJob_v2.
          */
         public DatabaseCleanupScheduler(WorkManager workManager, JobManager jobManager) {
-            jobManager.f("DatabaseCleanUpJob");
-            workManager.c("DatabaseCleanUpJob");
+            jobManager.cancelAllForTag("DatabaseCleanUpJob");
+            workManager.cancelUniqueWork("DatabaseCleanUpJob");
             // KEEP leaves an existing schedule under this name in place, so a changed interval or
             // constraint is not applied to work already enqueued. 28,800,000 ms is 8 hours.
             workManager.enqueueUniquePeriodicWork("DatabaseCleanUpJob_v2", ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(DatabaseCleanupWorker.class, 28_800_000L, TimeUnit.MILLISECONDS)
                     .setConstraints(new Constraints.Builder()
-                            .d(true)
-                            .a())
-                    .b());
+                            .setRequiresBatteryNotLow(true)
+                            .build())
+                    .build());
         }
     }
 }

@@ -58,8 +58,8 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
             if (cached == null) {
                 // Build the set on first use from the base set plus the layout's overrides, then cache it.
                 constraints = new ConstraintSet();
-                constraints.k((ConstraintSet)this.getConstraintSets().get(0));
-                constraints.A(this.tweetView.getContext(), layoutId);
+                constraints.clone(this.getConstraintSets().get(0));
+                constraints.load(this.tweetView.getContext(), layoutId);
                 this.getConstraintSets().put(layoutId, constraints);
             }
 
@@ -70,10 +70,10 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
                 View child = (View)iterator.next();
                 int id = child.getId();
                 int visibility = child.getVisibility();
-                constraints.K(id, visibility);
+                constraints.setVisibility(id, visibility);
             }
 
-            constraints.d(this.tweetView);
+            constraints.applyTo(this.tweetView);
             // A layout pass is requested on every change of id, not only when a new set was built.
             this.tweetView.requestLayout();
         }
@@ -113,7 +113,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
             public final SparseArray<ConstraintSet> invoke() {
                 SparseArray<ConstraintSet> it = new SparseArray<>();
                 ConstraintSet nodeConstraints = new ConstraintSet();
-                nodeConstraints.j(TweetViewViewDelegateImpl.this.tweetView);
+                nodeConstraints.clone(TweetViewViewDelegateImpl.this.tweetView);
                 it.put(0, nodeConstraints);
                 return it;
             }

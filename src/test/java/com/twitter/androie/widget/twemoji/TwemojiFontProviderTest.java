@@ -93,7 +93,7 @@ public class TwemojiFontProviderTest {
     assertEquals(10_000L, request.backoffDelayMillis);
     assertEquals(NetworkType.UNMETERED, request.constraints.requiredNetworkType);
 
-    assertSame(Result.c(), workManager.runUniqueWork(JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(JOB));
 
     File font = new File(context.getCacheDir(), "CachedTwitterColorEmojiCompat.ttf_2");
     assertEquals(List.of(font), files);
@@ -106,7 +106,7 @@ public class TwemojiFontProviderTest {
     FeatureConfig.getInstance().set("twemoji_font_url", "");
     TwemojiFontProvider.create(context).getFontFile().subscribe(file -> files.add(file));
 
-    assertSame(Result.b(), workManager.runUniqueWork(JOB));
+    assertSame(Result.retry(), workManager.runUniqueWork(JOB));
 
     assertEquals(0, downloads.get());
     assertTrue(files.isEmpty());

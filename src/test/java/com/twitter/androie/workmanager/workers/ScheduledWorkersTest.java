@@ -59,13 +59,13 @@ public class ScheduledWorkersTest {
     assertTrue(request.constraints.requiresBatteryNotLow);
 
     FeatureConfig.getInstance().set("SystemPushCheckExperiment", "control");
-    assertSame(Result.c(), workManager.runUniqueWork(PUSH_JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(PUSH_JOB));
     assertEquals(List.of(), scribed());
 
     FeatureConfig.getInstance().set("SystemPushCheckExperiment", "treatment");
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
         .setNotificationsEnabled(false);
-    assertSame(Result.c(), workManager.runUniqueWork(PUSH_JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(PUSH_JOB));
     assertEquals(List.of(log("jobs::workmanager:notifications:check_system_push", ""),
         log("notifications::system_push::disabled", "")), scribed());
   }
@@ -79,11 +79,11 @@ public class ScheduledWorkersTest {
     UserInfo.add(new User(1));
     UserInfo.add(new User(2));
 
-    assertSame(Result.c(), workManager.runUniqueWork(CLEANUP_JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(CLEANUP_JOB));
     AppConfig.set(new ApplicationConfig(true, false));
-    assertSame(Result.c(), workManager.runUniqueWork(CLEANUP_JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(CLEANUP_JOB));
     AppConfig.set(new ApplicationConfig(false, true));
-    assertSame(Result.c(), workManager.runUniqueWork(CLEANUP_JOB));
+    assertSame(Result.success(), workManager.runUniqueWork(CLEANUP_JOB));
 
     String current = "jobs:workmanager:database::cleanup";
     String legacy = "jobs:workmanager:database:legacy_table:cleanup";
@@ -97,12 +97,12 @@ public class ScheduledWorkersTest {
     WorkRequest scheduled = workManager.getUniqueWork(CLEANUP_JOB);
     JobManager jobManager = JobManager.instance();
     jobManager.schedule("DatabaseCleanUpJob");
-    workManager.g("DatabaseCleanUpJob", ExistingWorkPolicy.REPLACE,
-        new OneTimeWorkRequest.Builder(DatabaseCleanupWorker.class).b());
+    workManager.enqueueUniqueWork("DatabaseCleanUpJob", ExistingWorkPolicy.REPLACE,
+        new OneTimeWorkRequest.Builder(DatabaseCleanupWorker.class).build());
 
     new DatabaseCleanupWorker.DatabaseCleanupScheduler(workManager, jobManager);
 
-    assertEquals(0, jobManager.f("DatabaseCleanUpJob"));
+    assertEquals(0, jobManager.cancelAllForTag("DatabaseCleanUpJob"));
     assertNull(workManager.getUniqueWork("DatabaseCleanUpJob"));
     assertSame(scheduled, workManager.getUniqueWork(CLEANUP_JOB));
   }

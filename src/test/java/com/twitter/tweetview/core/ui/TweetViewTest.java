@@ -177,7 +177,7 @@ public class TweetViewTest {
     assertFalse(tooltips.shouldShowTooltip("unknown"));
 
     tooltips.showTooltip("bookmarks_tooltip");
-    TooltipFragment shown = (TooltipFragment) fm.j0("bookmarks_tooltip");
+    TooltipFragment shown = (TooltipFragment) fm.findFragmentByTag("bookmarks_tooltip");
     assertEquals(ViewIds.bookmarks_anchor, shown.anchorViewId);
     assertEquals("Save posts for later in Bookmarks", shown.text.toString());
     assertEquals(context.getColor(TooltipColors.bookmarks_arrow), shown.arrowColor);

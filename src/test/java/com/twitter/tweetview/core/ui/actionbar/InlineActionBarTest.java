@@ -231,12 +231,12 @@ public class InlineActionBarTest {
         new ReplyContextTooltips(context, fm, new UserAccount(new UserIdentifier(44)));
     delegate().showBookmarksTooltip(tooltips);
     scroll();
-    assertNull(fm.j0("bookmarks_tooltip"));
+    assertNull(fm.findFragmentByTag("bookmarks_tooltip"));
 
     Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
     shadowOf(Looper.getMainLooper()).idle();
     scroll();
-    assertTrue(fm.j0("bookmarks_tooltip") instanceof TooltipFragment);
+    assertTrue(fm.findFragmentByTag("bookmarks_tooltip") instanceof TooltipFragment);
     assertFalse(tooltips.shouldShowTooltip("bookmarks_tooltip"));
   }
 }
