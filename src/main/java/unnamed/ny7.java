@@ -7,13 +7,13 @@ import io.reactivex.Observable;
  */
 public final class ny7 {
 
-  private final Observable<oq9> likedTweets;
+  private final Observable<ContextualTweet> likedTweets;
 
-  public ny7(Observable<oq9> likedTweets) {
+  public ny7(Observable<ContextualTweet> likedTweets) {
     this.likedTweets = likedTweets;
   }
 
-  public Observable<oq9> a() {
+  public Observable<ContextualTweet> a() {
     return likedTweets;
   }
 }

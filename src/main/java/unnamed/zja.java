@@ -9,7 +9,7 @@ public final class zja {
   }
 
   /** Only a tweet that has been posted, so has an id, can be replied to, liked or shared. */
-  public static boolean c(oq9 tweet) {
+  public static boolean c(ContextualTweet tweet) {
     return tweet.B0() > 0;
   }
 }

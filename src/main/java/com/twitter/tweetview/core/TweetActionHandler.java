@@ -8,8 +8,6 @@ import com.twitter.model.timeline.urt.TweetMetadata;
 import com.twitter.ui.tweet.TweetActionListener;
 import com.twitter.ui.tweet.TweetEvent;
 
-import io.reactivex.Single;
-
 import unnamed.ActionHandle;
 import unnamed.CardInstanceData;
 import unnamed.CashtagEntity;
@@ -20,12 +18,9 @@ import unnamed.MentionEntity;
 import unnamed.TweetAction;
 import unnamed.UrlEntity;
 import unnamed.ViewAttachment;
-import unnamed.cr9;
-import unnamed.oq9;
 
 /**
- * Handles what the user does with a tweet in a timeline row. A, D and k are other names of
- * performAction, onActionClick and onContextActionClick.
+ * Handles what the user does with a tweet in a timeline row.
  */
 public interface TweetActionHandler {
 
@@ -36,19 +31,6 @@ public interface TweetActionHandler {
     /**
      * Asked before an action goes ahead; a null handle lets it go ahead.
      */
-    default Single<Boolean> A(cr9 action, oq9 tweet, TimelineContext context,
-            TweetActionListener listener) {
-        return performAction(action, tweet, context, listener);
-    }
-
-    default void D(cr9 action, oq9 tweet, TimelineContext context, TweetActionListener listener) {
-        onActionClick(action, tweet, context, listener);
-    }
-
-    default void k(cr9 action, String name, oq9 tweet, TimelineContext context) {
-        onContextActionClick(action, name, tweet, context);
-    }
-
     ActionHandle performAction(TweetAction action, ContextualTweet tweet,
             TimelineEntryType entryType, TweetActionListener listener);
 

@@ -3,8 +3,7 @@ package com.twitter.tweetview.core;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.ui.view.ViewLayoutState;
 
-import unnamed.Tweet;
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 /**
  * What a tweet row shows: the tweet, whether it is hidden or activated, its layout and the
@@ -12,13 +11,13 @@ import unnamed.oq9;
  */
 public final class TweetViewState {
 
-    private final oq9 tweet;
+    private final ContextualTweet tweet;
     private final boolean hidden;
     private final boolean activated;
     private final ViewLayoutState layoutState;
     private final TimelineContext timelineContext;
 
-    public TweetViewState(oq9 tweet, boolean hidden, boolean activated, ViewLayoutState layoutState,
+    public TweetViewState(ContextualTweet tweet, boolean hidden, boolean activated, ViewLayoutState layoutState,
             TimelineContext timelineContext) {
         this.tweet = tweet;
         this.hidden = hidden;
@@ -28,11 +27,11 @@ public final class TweetViewState {
     }
 
     /**
-     * copy$default: a state with the given values, except at each position whose bit is set in
+     * A state with the given values, except at each position whose bit is set in
      * mask, which keeps the state's own value. Positions: tweet 0, hidden 1, activated 2, layout
      * state 5, timeline context 6; this state holds none of the flags at 3, 4 and 7 to 11.
      */
-    public static TweetViewState e(TweetViewState state, oq9 tweet, boolean hidden,
+    public static TweetViewState copy(TweetViewState state, ContextualTweet tweet, boolean hidden,
             boolean activated, boolean flag3, boolean flag4, ViewLayoutState layoutState,
             TimelineContext timelineContext, boolean flag7, boolean flag8, boolean flag9,
             boolean flag10, boolean flag11, int mask, Object marker) {
@@ -44,16 +43,12 @@ public final class TweetViewState {
                 (mask & 1 << 6) != 0 ? state.timelineContext : timelineContext);
     }
 
-    public oq9 C() {
-        return tweet;
-    }
-
-    public Tweet getTweet() {
+    public ContextualTweet getTweet() {
         return tweet;
     }
 
     /** Whether the tweet is hidden. */
-    public boolean l() {
+    public boolean isHidden() {
         return hidden;
     }
 
@@ -65,15 +60,7 @@ public final class TweetViewState {
         return layoutState;
     }
 
-    public ViewLayoutState q() {
-        return getLayoutState();
-    }
-
     public TimelineContext getTimelineContext() {
         return timelineContext;
-    }
-
-    public TimelineContext E() {
-        return getTimelineContext();
     }
 }

@@ -17,25 +17,21 @@ public class TweetViewViewModel {
         return states.hide().observeOn(SchedulerProvider.mainThread());
     }
 
-    public Observable<TweetViewState> e() {
-        return observeViewState();
-    }
-
     /** The current state, or null before the first. */
-    public TweetViewState d() {
+    public TweetViewState getViewState() {
         return states.getValue();
     }
 
     /** Makes the state the current one. */
-    public void i(TweetViewState state) {
+    public void setViewState(TweetViewState state) {
         states.onNext(state);
     }
 
     /** Activates or deactivates the row; without a state there is nothing to change. */
-    public void h(boolean activate) {
-        TweetViewState state = d();
+    public void setActivated(boolean activate) {
+        TweetViewState state = getViewState();
         if (state != null) {
-            i(new TweetViewState(state.C(), state.l(), activate, state.getLayoutState(),
+            setViewState(new TweetViewState(state.getTweet(), state.isHidden(), activate, state.getLayoutState(),
                     state.getTimelineContext()));
         }
     }

@@ -28,7 +28,7 @@ import unnamed.TweetDetailActivity;
 import unnamed.TweetLauncher;
 import unnamed.TweetViewFactories;
 import unnamed.User;
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentSharingTest {
@@ -36,7 +36,7 @@ public class ContentSharingTest {
   private final Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
   private final TweetActionHandler handler =
       TweetListenerProvider.provide(new TweetLauncher(activity));
-  private final oq9 quoting = new oq9(7, ItemLayout.Cell, new User(42), 99, false);
+  private final ContextualTweet quoting = new ContextualTweet(7, ItemLayout.Cell, new User(42), 99, false);
 
   private long openedTweetId() {
     Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import io.reactivex.Single;
 
 import unnamed.cr9;
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 /**
  * The reply, retweet, like and share buttons under a tweet, in that order (layout
@@ -22,7 +22,7 @@ public class InlineActionBar extends LinearLayout {
     private OnInlineActionPreClickListener preClickListener;
     private DeactivatedInlineActionListener deactivatedListener;
     private InlineActionRenderHints renderHints;
-    private oq9 tweet;
+    private ContextualTweet tweet;
 
     public InlineActionBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,7 +72,7 @@ public class InlineActionBar extends LinearLayout {
      * Shows the tweet's like state. Changes would be animated once the debounce has elapsed; this
      * bar draws them at once.
      */
-    public void s(oq9 tweet, boolean debounceElapsed) {
+    public void s(ContextualTweet tweet, boolean debounceElapsed) {
         this.tweet = tweet;
         TextView like = (TextView) getChildAt(cr9.FAVORITE.ordinal());
         like.setText(String.valueOf(tweet.u()));

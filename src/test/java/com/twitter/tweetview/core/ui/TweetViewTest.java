@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.EventNamespace;
 import unnamed.Tweet;
 import unnamed.User;
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 @RunWith(RobolectricTestRunner.class)
 public class TweetViewTest {
@@ -75,7 +75,7 @@ public class TweetViewTest {
 
   private static TweetViewState state(ItemLayout layout, ViewLayoutState layoutState,
       TimelineContext timeline) {
-    return new TweetViewState(new oq9(7, layout, new User(42), 0, false), false, false,
+    return new TweetViewState(new ContextualTweet(7, layout, new User(42), 0, false), false, false,
         layoutState, timeline);
   }
 
@@ -108,15 +108,15 @@ public class TweetViewTest {
   @Test
   public void constraintsFollowTheLayoutStateThenTheTweet() {
     Disposable binding = new ConstraintsViewDelegateBinder().bind(delegate, viewModel);
-    viewModel.i(state(ItemLayout.Hero, layout(0, false), null));
+    viewModel.setViewState(state(ItemLayout.Hero, layout(0, false), null));
     assertEquals(MATCH_PARENT, media.getLayoutParams().width);
-    viewModel.i(state(ItemLayout.Hero, layout(0, true), null));
+    viewModel.setViewState(state(ItemLayout.Hero, layout(0, true), null));
     assertEquals(baseWidth, media.getLayoutParams().width);
-    viewModel.i(state(ItemLayout.Cell, layout(ConstraintSetIds.CONSTRAINTS, true), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(ConstraintSetIds.CONSTRAINTS, true), null));
     assertEquals(MATCH_PARENT, media.getLayoutParams().width);
 
     binding.dispose();
-    viewModel.i(state(ItemLayout.Cell, layout(0, false), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, false), null));
     assertEquals(MATCH_PARENT, media.getLayoutParams().width);
     assertThrows(NullPointerException.class,
         () -> new ConstraintsViewDelegateBinder().bind(delegate, null));
@@ -128,19 +128,19 @@ public class TweetViewTest {
         Collections.singletonList(new ConstraintsViewDelegateBinder())).bind(delegate, viewModel);
     TimelineContext first = new TimelineContext.Builder().setType(30).build();
     TimelineContext second = new TimelineContext.Builder().setType(18).build();
-    viewModel.i(state(ItemLayout.Hero, layout(0, false), first));
+    viewModel.setViewState(state(ItemLayout.Hero, layout(0, false), first));
     assertSame(first, view.getTag(ViewIds.timeline_item_tag));
     assertEquals(MATCH_PARENT, media.getLayoutParams().width);
     view.setTag(ViewIds.timeline_item_tag, "set elsewhere");
-    viewModel.i(state(ItemLayout.Cell, layout(0, false), first));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, false), first));
     assertEquals("set elsewhere", view.getTag(ViewIds.timeline_item_tag));
-    viewModel.i(state(ItemLayout.Cell, layout(0, false), second));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, false), second));
     assertSame(second, view.getTag(ViewIds.timeline_item_tag));
-    viewModel.i(state(ItemLayout.Cell, layout(0, false), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, false), null));
     assertNull(view.getTag(ViewIds.timeline_item_tag));
 
     binding.dispose();
-    viewModel.i(state(ItemLayout.Hero, layout(0, false), first));
+    viewModel.setViewState(state(ItemLayout.Hero, layout(0, false), first));
     assertNull(view.getTag(ViewIds.timeline_item_tag));
     assertEquals(baseWidth, media.getLayoutParams().width);
   }
@@ -153,10 +153,10 @@ public class TweetViewTest {
       asked.add(stubId);
       return state.getLayoutState().disabled;
     }).bind(stub, viewModel);
-    viewModel.i(state(ItemLayout.Cell, layout(0, false), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, false), null));
     assertNull(view.findViewById(R.id.tweet_quote));
-    viewModel.i(state(ItemLayout.Cell, layout(0, true), null));
-    viewModel.i(state(ItemLayout.Cell, layout(0, true), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, true), null));
+    viewModel.setViewState(state(ItemLayout.Cell, layout(0, true), null));
     assertTrue(view.findViewById(R.id.tweet_quote) instanceof QuoteView);
     assertEquals(Collections.nCopies(2, R.id.tweet_quote_stub), asked);
 
@@ -164,7 +164,7 @@ public class TweetViewTest {
     TweetViewViewModel otherModel = new TweetViewViewModel();
     TweetViewStubBinderFactory.createBinder((state, stubId) -> true)
         .bind(other.findViewById(R.id.tweet_quote_stub), otherModel).dispose();
-    otherModel.i(state(ItemLayout.Cell, layout(0, true), null));
+    otherModel.setViewState(state(ItemLayout.Cell, layout(0, true), null));
     assertNull(other.findViewById(R.id.tweet_quote));
   }
 

@@ -24,19 +24,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
+import unnamed.ViewDelegate;
 import unnamed.c0e;
 import unnamed.cr9;
 import unnamed.lzd;
 import unnamed.ny7;
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 import unnamed.rzc;
-import unnamed.yq3;
 
 /**
  * Holds an inline action bar that may not be inflated yet. Every change to the bar goes through
  * inlineActionBar.a, and clicks leave through two subjects that the binder subscribes to.
  */
-public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineActionBar>> {
+public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView<InlineActionBar>> {
 
     /**
      * Minimum time in milliseconds after a new tweet is bound before the bar is told the debounce
@@ -45,7 +45,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
     private static final long DEBOUNCE_ACTION_MILLIS = 500;
     public static final Companion Companion = new Companion(null);
 
-    private oq9 currentTweet;
+    private ContextualTweet currentTweet;
 
     private final AsyncView<InlineActionBar> inlineActionBar;
 
@@ -115,12 +115,12 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // If there is no current tweet, no handler, or no result from the handler,
                         // the click is allowed by default with true.
-                        oq9 tweet = InlineActionBarViewDelegate.getCurrentTweet(InlineActionBarViewDelegate.this);
+                        ContextualTweet tweet = InlineActionBarViewDelegate.getCurrentTweet(InlineActionBarViewDelegate.this);
                         if (tweet != null) {
                             Single<Boolean> singleOrError;
                             TweetActionHandler handler = InlineActionBarViewDelegate.getTweetViewActionHandler(InlineActionBarViewDelegate.this);
                             if (handler != null) {
-                                singleOrError = handler.A(tweetAction, tweet, null, null);
+                                singleOrError = handler.performAction(tweetAction, tweet, null, null);
                             } else {
                                 singleOrError = null;
                             }
@@ -154,7 +154,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         });
     }
 
-    public static final oq9 getCurrentTweet(InlineActionBarViewDelegate delegate) {
+    public static final ContextualTweet getCurrentTweet(InlineActionBarViewDelegate delegate) {
         return delegate.currentTweet;
     }
 
@@ -210,7 +210,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         return this.tweetActionSubject;
     }
 
-    public final void setTweet(final oq9 tweet) {
+    public final void setTweet(final ContextualTweet tweet) {
         Intrinsics.checkNotNullParameter(tweet, "tweet");
         // Binding a different tweet restarts the debounce window.
         if (!Intrinsics.areEqual(tweet, this.currentTweet)) {
@@ -222,7 +222,7 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
 
             @Override
             public final void accept(InlineActionBar bar) {
-                oq9 boundTweet = tweet;
+                ContextualTweet boundTweet = tweet;
                 InlineActionBarViewDelegate delegate = InlineActionBarViewDelegate.this;
                 bar.s(boundTweet, InlineActionBarViewDelegate.hasDebounceElapsed(delegate, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate)));
             }
@@ -230,10 +230,10 @@ public final class InlineActionBarViewDelegate implements yq3<AsyncView<InlineAc
         // Each call adds one more subscription, and they accumulate until release. Each one
         // compares against the tweet from its own call, not against currentTweet.
         if (this.likeNudgeEnabled) {
-            this.disposables.add(this.likeActionObserver.a().subscribe(new Consumer<oq9>() {
+            this.disposables.add(this.likeActionObserver.a().subscribe(new Consumer<ContextualTweet>() {
 
                 @Override
-                public final void accept(oq9 likedTweet) {
+                public final void accept(ContextualTweet likedTweet) {
                     Intrinsics.checkNotNullExpressionValue(likedTweet, "it");
                     // Matching uses B0(), so a different object for the same tweet still resets
                     // the bar.

@@ -20,31 +20,31 @@ import com.twitter.util.user.UserIdentifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
+import unnamed.ViewModelBinder;
 import unnamed.cr9;
-import unnamed.hud;
-import unnamed.oq9;
+import unnamed.SchedulerProvider;
+import unnamed.ContextualTweet;
 import unnamed.zja;
-import unnamed.zq3;
 
 /**
  * Wires an InlineActionBarViewDelegate to a TweetViewViewModel. State changes redraw the bar, and
  * clicks and deactivated actions from the bar go to the TweetActionHandler.
  */
-public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarViewDelegate, TweetViewViewModel> {
+public class InlineActionBarViewDelegateBinder implements ViewModelBinder<InlineActionBarViewDelegate, TweetViewViewModel> {
 
     private final TweetActionHandler tweetViewActionHandler;
 
-    private final ObservableTransformer<oq9, oq9> tweetEngagementObserver;
+    private final ObservableTransformer<ContextualTweet, ContextualTweet> tweetEngagementObserver;
 
     public InlineActionBarViewDelegateBinder(TweetActionHandler tweetViewActionHandler,
-            ObservableTransformer<oq9, oq9> tweetEngagementUpdateObserver) {
+            ObservableTransformer<ContextualTweet, ContextualTweet> tweetEngagementUpdateObserver) {
         Intrinsics.checkNotNullParameter(tweetEngagementUpdateObserver, "tweetEngagementUpdateObserver");
         this.tweetViewActionHandler = tweetViewActionHandler;
         this.tweetEngagementObserver = tweetEngagementUpdateObserver;
     }
 
     @Override
-    public Disposable a(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
+    public Disposable bind(final InlineActionBarViewDelegate viewDelegate, final TweetViewViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewDelegate, "viewDelegate");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // One callbacks object per bind, shared by every click handled through this binding.
@@ -54,44 +54,44 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
         // keeps them through that single object. The first pairs each state with the tweet after
         // tweetEngagementObserver has transformed it, so the bar is drawn from that tweet rather
         // than the raw one in the state.
-        disposables.addAll(new Disposable[] { Observables.INSTANCE.combineLatest(viewModel.e()
+        disposables.addAll(new Disposable[] { Observables.INSTANCE.combineLatest(viewModel.observeViewState()
                 .map(TweetFromViewStateMapper.INSTANCE)
-                .compose(tweetEngagementObserver), viewModel.e()).subscribeOn(hud.a()).subscribe(new Consumer<Pair<? extends oq9, TweetViewState>>() {
+                .compose(tweetEngagementObserver), viewModel.observeViewState()).subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<Pair<? extends ContextualTweet, TweetViewState>>() {
 
                     @Override
-                    public final void accept(Pair<? extends oq9, TweetViewState> pair) {
-                        final oq9 tweet = pair.getFirst();
+                    public final void accept(Pair<? extends ContextualTweet, TweetViewState> pair) {
+                        final ContextualTweet tweet = pair.getFirst();
                         TweetViewState viewState = pair.getSecond();
                         InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
                         Intrinsics.checkNotNullExpressionValue(tweet, "tweet");
                         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                         binder.updateActionBar(tweet, viewState, viewDelegate);
                     }
-                }), viewDelegate.getTweetActionStream().subscribeOn(hud.a()).subscribe(new Consumer<cr9>() {
+                }), viewDelegate.getTweetActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<cr9>() {
 
                     @Override
                     public final void accept(cr9 action) {
                         // The state is read when the click arrives, not when bound. With no state
                         // yet, the click is dropped.
-                        TweetViewState viewState = (TweetViewState) viewModel.d();
+                        TweetViewState viewState = viewModel.getViewState();
                         if (viewState != null) {
                             InlineActionBarViewDelegateBinder binder = InlineActionBarViewDelegateBinder.this;
-                            oq9 tweet = viewState.C();
-                            TimelineContext timelineContext = viewState.E();
+                            ContextualTweet tweet = viewState.getTweet();
+                            TimelineContext timelineContext = viewState.getTimelineContext();
                             Intrinsics.checkNotNullExpressionValue(action, "action");
                             InlineActionBarViewDelegateBinder.forwardActionClicked(binder, tweet, timelineContext,
                                     action, callbacks);
                         }
                     }
-                }), viewDelegate.getDeactivatedActionStream().subscribeOn(hud.a()).subscribe(new Consumer<Pair<? extends cr9, String>>() {
+                }), viewDelegate.getDeactivatedActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<Pair<? extends cr9, String>>() {
 
                     @Override
                     public final void accept(Pair<? extends cr9, String> pair) {
                         // Same rule as for clicks: with no state, nothing is forwarded.
-                        TweetViewState viewState = (TweetViewState) viewModel.d();
+                        TweetViewState viewState = viewModel.getViewState();
                         if (viewState != null) {
                             InlineActionBarViewDelegateBinder.forwardDeactivated(InlineActionBarViewDelegateBinder.this, pair.getFirst(),
-                                    pair.getSecond(), viewState.C(), viewState.E());
+                                    pair.getSecond(), viewState.getTweet(), viewState.getTimelineContext());
                         }
                     }
                 }) });
@@ -101,26 +101,26 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
     /**
      * A hidden tweet always hides the bar. Otherwise the tweet's own checks decide.
      */
-    public final boolean shouldHideActionBar(oq9 tweet, boolean tweetHidden) {
+    public final boolean shouldHideActionBar(ContextualTweet tweet, boolean tweetHidden) {
         Intrinsics.checkNotNullParameter(tweet, "tweet");
         return tweetHidden || tweet.S1() || !zja.c(tweet);
     }
 
-    public void updateActionBar(oq9 tweet, TweetViewState state, InlineActionBarViewDelegate delegate) {
+    public void updateActionBar(ContextualTweet tweet, TweetViewState state, InlineActionBarViewDelegate delegate) {
         Intrinsics.checkNotNullParameter(tweet, "tweet");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        TimelineEntryType entryType = state.E();
+        TimelineEntryType entryType = state.getTimelineContext();
         boolean isExclusive = entryType != null && entryType.m() == 30;
-        boolean hintC = state.q().c;
-        boolean hintL = state.q().l;
+        boolean hintC = state.getLayoutState().c;
+        boolean hintL = state.getLayoutState().l;
         // Authorship is compared with the current user on every update, so a user switch changes
         // this hint on the next state.
         boolean isAuthor = tweet.j0.J0.b() == UserIdentifier.Companion.c().getId();
         // Hints are applied even when the bar is hidden below, so they are already in place when
         // it shows again.
         delegate.setRenderHints(new InlineActionRenderHints(isExclusive, hintC, hintL, isAuthor));
-        if (shouldHideActionBar(tweet, state.l())) {
+        if (shouldHideActionBar(tweet, state.isHidden())) {
             delegate.setVisible(false);
         } else {
             delegate.setVisible(true);
@@ -131,30 +131,30 @@ public class InlineActionBarViewDelegateBinder implements zq3<InlineActionBarVie
     }
 
     public static final void forwardActionClicked(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
-            oq9 tweet, TimelineContext timelineContext, cr9 action, TweetActionListener inlineActionCallback) {
+            ContextualTweet tweet, TimelineContext timelineContext, cr9 action, TweetActionListener inlineActionCallback) {
         inlineActionBarViewDelegateBinder.notifyActionClicked(tweet, timelineContext, action, inlineActionCallback);
     }
 
     public static final void forwardDeactivated(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
-            cr9 action, String deactivatedReason, oq9 tweet, TimelineContext timelineContext) {
+            cr9 action, String deactivatedReason, ContextualTweet tweet, TimelineContext timelineContext) {
         inlineActionBarViewDelegateBinder.notifyDeactivated(action, deactivatedReason, tweet, timelineContext);
     }
 
     @SuppressLint("CheckResult")
-    private final void notifyActionClicked(oq9 tweet, TimelineContext timelineContext, cr9 action,
+    private final void notifyActionClicked(ContextualTweet tweet, TimelineContext timelineContext, cr9 action,
             TweetActionListener inlineActionCallback) {
         // With a null handler, clicks and deactivations are no-ops.
         TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
         if (tweetActionHandler != null) {
-            tweetActionHandler.D(action, tweet, timelineContext, inlineActionCallback);
+            tweetActionHandler.onActionClick(action, tweet, timelineContext, inlineActionCallback);
         }
     }
 
-    private final void notifyDeactivated(cr9 action, String deactivatedReason, oq9 tweet,
+    private final void notifyDeactivated(cr9 action, String deactivatedReason, ContextualTweet tweet,
             TimelineContext timelineContext) {
         TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
         if (tweetActionHandler != null) {
-            tweetActionHandler.k(action, deactivatedReason, tweet, timelineContext);
+            tweetActionHandler.onContextActionClick(action, deactivatedReason, tweet, timelineContext);
         }
     }
 }

@@ -29,13 +29,13 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     @Override
     public Single<Boolean> a(cr9 action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        TweetViewState viewState = viewModel.d();
+        TweetViewState viewState = viewModel.getViewState();
         Single<Boolean> singleOrError;
         if (viewState != null) {
             TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
             if (tweetActionHandler != null) {
                 // A fresh callbacks object on every call, tied to the same view model.
-                singleOrError = tweetActionHandler.A(action, viewState.C(), viewState.E(), new TweetViewActionCallbacks(viewModel));
+                singleOrError = tweetActionHandler.performAction(action, viewState.getTweet(), viewState.getTimelineContext(), new TweetViewActionCallbacks(viewModel));
             } else {
                 singleOrError = null;
             }
@@ -53,11 +53,11 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     @Override
     public void b(cr9 action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        TweetViewState viewState = viewModel.d();
+        TweetViewState viewState = viewModel.getViewState();
         if (viewState != null) {
             TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
             if (tweetActionHandler != null) {
-                tweetActionHandler.D(action, viewState.C(), viewState.E(), new TweetViewActionCallbacks(viewModel));
+                tweetActionHandler.onActionClick(action, viewState.getTweet(), viewState.getTimelineContext(), new TweetViewActionCallbacks(viewModel));
             }
         }
 

@@ -6,18 +6,18 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 /**
  * Stateless, so the one INSTANCE is shared by every binding. It only pulls the tweet out of a
  * state.
  */
-final class TweetFromViewStateMapper<T, R> implements Function<TweetViewState, oq9> {
+final class TweetFromViewStateMapper<T, R> implements Function<TweetViewState, ContextualTweet> {
     public static final TweetFromViewStateMapper INSTANCE = new TweetFromViewStateMapper();
 
     @Override
-    public final oq9 apply(TweetViewState it) {
+    public final ContextualTweet apply(TweetViewState it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.C();
+        return it.getTweet();
     }
 }

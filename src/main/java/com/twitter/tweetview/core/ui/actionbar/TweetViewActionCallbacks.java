@@ -7,22 +7,22 @@ import com.twitter.ui.tweet.TweetActionListenerDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.oq9;
+import unnamed.ContextualTweet;
 
 public final class TweetViewActionCallbacks implements TweetActionListener {
     private final TweetViewViewModel viewModel;
 
     @Override // com.twitter.ui.tweet.TweetActionListener
     public void b(boolean activate) {
-        this.viewModel.h(activate);
+        this.viewModel.setActivated(activate);
     }
 
     @Override // com.twitter.ui.tweet.TweetActionListener
     public void c(boolean liked) {
         // Without a state, the toggle is ignored.
-        TweetViewState viewState = (TweetViewState) this.viewModel.d();
+        TweetViewState viewState = this.viewModel.getViewState();
         if (viewState != null) {
-            oq9 tweetFromState = viewState.C();
+            ContextualTweet tweetFromState = viewState.getTweet();
             // The tweet is changed in place and then pushed in a copied state. Each call moves the
             // count by exactly one, whatever the flag was before. For example, 5 becomes 6 on like
             // and 4 on unlike.
@@ -33,7 +33,7 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
                 tweetFromState.A2(false);
                 tweetFromState.D2(tweetFromState.u() - 1);
             }
-            this.viewModel.i(TweetViewState.e(viewState, tweetFromState, false, false, false, false, null, null, false, false, false, false, false, 4094, null));
+            this.viewModel.setViewState(TweetViewState.copy(viewState, tweetFromState, false, false, false, false, null, null, false, false, false, false, false, 4094, null));
         }
     }
 

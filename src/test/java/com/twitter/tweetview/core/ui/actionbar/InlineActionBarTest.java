@@ -41,7 +41,6 @@ import io.reactivex.Single;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.PublishSubject;
 
-import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -60,7 +59,6 @@ import unnamed.User;
 import unnamed.c0e;
 import unnamed.cr9;
 import unnamed.ny7;
-import unnamed.oq9;
 import unnamed.rzc;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,13 +90,12 @@ public class InlineActionBarTest {
         calls.add(args[1] + " " + call(args[0], args[2], args[3]));
         return null;
       default:
-        // A, D and k hand on to the full names above.
-        return method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : null;
+        return null;
     }
   }
 
   private final Context context = RuntimeEnvironment.getApplication();
-  private final PublishSubject<oq9> likes = PublishSubject.create();
+  private final PublishSubject<ContextualTweet> likes = PublishSubject.create();
   private final CompletableSubject release = CompletableSubject.create();
   private final TweetViewViewModel viewModel = new TweetViewViewModel();
   private final TimelineContext exclusive = new TimelineContext.Builder().setType(30).build();
@@ -118,21 +115,21 @@ public class InlineActionBarTest {
     return (TextView) ((InlineActionBar) barView.getChildAt(0)).getChildAt(action.ordinal());
   }
 
-  private static oq9 tweet(long id, boolean actionsHidden, int likes) {
-    oq9 tweet = new oq9(id, ItemLayout.Cell, new User(42), 0, actionsHidden);
+  private static ContextualTweet tweet(long id, boolean actionsHidden, int likes) {
+    ContextualTweet tweet = new ContextualTweet(id, ItemLayout.Cell, new User(42), 0, actionsHidden);
     tweet.D2(likes);
     return tweet;
   }
 
-  private TweetViewState state(oq9 tweet, boolean hidden) {
+  private TweetViewState state(ContextualTweet tweet, boolean hidden) {
     return new TweetViewState(tweet, hidden, false, new ViewLayoutState(0, false, true, false),
         exclusive);
   }
 
   @Test
   public void binderDrawsTheBarFromStateAndSendsItsTapsToTheHandler() {
-    new InlineActionBarViewDelegateBinder(handler, tweets -> tweets).a(delegate(), viewModel);
-    viewModel.i(state(tweet(7, false, 5), false));
+    new InlineActionBarViewDelegateBinder(handler, tweets -> tweets).bind(delegate(), viewModel);
+    viewModel.setViewState(state(tweet(7, false, 5), false));
     assertEquals(View.VISIBLE, barView.getVisibility());
     assertEquals("5", button(cr9.FAVORITE).getText().toString());
 
@@ -146,11 +143,11 @@ public class InlineActionBarTest {
     assertEquals("6", button(cr9.FAVORITE).getText().toString());
     assertTrue(button(cr9.FAVORITE).isSelected());
 
-    viewModel.i(state(tweet(7, false, 5), true));
+    viewModel.setViewState(state(tweet(7, false, 5), true));
     assertEquals(View.GONE, barView.getVisibility());
-    viewModel.i(state(tweet(7, true, 5), false));
+    viewModel.setViewState(state(tweet(7, true, 5), false));
     assertEquals(View.GONE, barView.getVisibility());
-    viewModel.i(state(tweet(0, false, 5), false));
+    viewModel.setViewState(state(tweet(0, false, 5), false));
     assertEquals(View.GONE, barView.getVisibility());
   }
 
@@ -161,21 +158,21 @@ public class InlineActionBarTest {
     assertTrue(actions.a(cr9.SHARE).blockingGet());
     TweetViewActionCallbacks callbacks = new TweetViewActionCallbacks(viewModel);
     callbacks.c(true);
-    assertNull(viewModel.d());
+    assertNull(viewModel.getViewState());
     assertTrue(calls.isEmpty());
 
     TweetViewState state = state(tweet(7, false, 5), false);
-    viewModel.i(state);
+    viewModel.setViewState(state);
     answer = new ActionHandle(Single.just(false));
     assertFalse(actions.a(cr9.SHARE).blockingGet());
     actions.b(cr9.SHARE);
     assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), calls);
     callbacks.c(false);
-    assertEquals(4, viewModel.d().C().u());
-    assertFalse(viewModel.d().C().isFavorited());
-    assertEquals(state.getLayoutState(), viewModel.d().getLayoutState());
+    assertEquals(4, viewModel.getViewState().getTweet().u());
+    assertFalse(viewModel.getViewState().getTweet().isFavorited());
+    assertEquals(state.getLayoutState(), viewModel.getViewState().getLayoutState());
     callbacks.b(true);
-    assertTrue(viewModel.d().isActivated());
+    assertTrue(viewModel.getViewState().isActivated());
     assertThrows(NullPointerException.class, () -> new TweetViewActionCallbacks(null));
   }
 
@@ -198,7 +195,7 @@ public class InlineActionBarTest {
   public void aLikeElsewhereResetsTheBarWhileTheNudgeIsOn() {
     FeatureConfig.getInstance().set("soft_interventions_like_nudge_enabled", "true");
     InlineActionBarViewDelegate delegate = delegate();
-    oq9 tweet = tweet(7, false, 0);
+    ContextualTweet tweet = tweet(7, false, 0);
     delegate.setTweet(tweet);
     tweet.D2(9);
     likes.onNext(tweet(8, false, 0));
