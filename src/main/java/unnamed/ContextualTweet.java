@@ -8,8 +8,8 @@ import com.twitter.model.timeline.urt.ItemLayout;
  */
 public class ContextualTweet extends Tweet {
 
-  /** The tweet itself, whose J0 is its author. */
-  public final Canonical j0;
+  /** The tweet itself, with its author. */
+  public final Canonical canonical;
   private final long id;
   private final long quotedTweetId;
   private final boolean actionsHidden;
@@ -22,14 +22,14 @@ public class ContextualTweet extends Tweet {
   public ContextualTweet(long id, ItemLayout layout, User author, long quotedTweetId,
       boolean actionsHidden) {
     super(String.valueOf(id), layout);
-    this.j0 = new Canonical(author);
+    this.canonical = new Canonical(author);
     this.id = id;
     this.quotedTweetId = quotedTweetId;
     this.actionsHidden = actionsHidden;
   }
 
   /** The tweet's id. */
-  public long B0() {
+  public long getId() {
     return id;
   }
 
@@ -38,7 +38,7 @@ public class ContextualTweet extends Tweet {
   }
 
   /** Whether the tweet's inline actions are hidden. */
-  public boolean S1() {
+  public boolean isActionsHidden() {
     return actionsHidden;
   }
 
@@ -47,27 +47,26 @@ public class ContextualTweet extends Tweet {
   }
 
   /** Sets whether the user likes the tweet. */
-  public void A2(boolean favorited) {
+  public void setFavorited(boolean favorited) {
     this.favorited = favorited;
   }
 
   /** The tweet's like count. */
-  public int u() {
+  public int getFavoriteCount() {
     return favoriteCount;
   }
 
   /** Sets the like count. */
-  public void D2(int favoriteCount) {
+  public void setFavoriteCount(int favoriteCount) {
     this.favoriteCount = favoriteCount;
   }
 
   public static final class Canonical {
 
-    /** The author. */
-    public final User J0;
+    public final User author;
 
     Canonical(User author) {
-      this.J0 = author;
+      this.author = author;
     }
   }
 }

@@ -18,7 +18,7 @@ public final class TweetLauncher {
 
   public Launch forTweet(ContextualTweet tweet) {
     return new Launch(new Intent(activity, TweetDetailActivity.class)
-        .putExtra(EXTRA_TWEET_ID, tweet.B0()));
+        .putExtra(EXTRA_TWEET_ID, tweet.getId()));
   }
 
   /** One opening of the screen, made by {@link #forTweet}. */

@@ -11,8 +11,7 @@ public final class User {
     this.id = id;
   }
 
-  /** The user's id. */
-  public long b() {
+  public long getId() {
     return id;
   }
 }

@@ -8,14 +8,14 @@ public interface TweetActionListener {
     void a();
 
     /** The tweet's row was activated or deactivated. */
-    void b(boolean activate);
+    void onActivationChanged(boolean activate);
 
     /** The tweet was liked or unliked. */
-    void c(boolean liked);
+    void onLikeChanged(boolean liked);
 
     /** The tweet was pinned or unpinned. */
-    void d(boolean pinned);
+    void onPinChanged(boolean pinned);
 
     /** The tweet was bookmarked or unbookmarked. */
-    void e(boolean bookmarked);
+    void onBookmarkChanged(boolean bookmarked);
 }

@@ -8,12 +8,12 @@ public final class TweetActionListenerDefaults {
     private TweetActionListenerDefaults() {
     }
 
-    public static void b(TweetActionListener listener) {
+    public static void a(TweetActionListener listener) {
     }
 
-    public static void a(TweetActionListener listener, boolean pinned) {
+    public static void onPinChanged(TweetActionListener listener, boolean pinned) {
     }
 
-    public static void c(TweetActionListener listener, boolean bookmarked) {
+    public static void onBookmarkChanged(TweetActionListener listener, boolean bookmarked) {
     }
 }

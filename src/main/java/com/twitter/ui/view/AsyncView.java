@@ -45,7 +45,7 @@ public class AsyncView<T extends View> extends FrameLayout {
     }
 
     /** Runs the action on the content now if it is inflated, otherwise once it is. */
-    public void a(Consumer<T> action) {
+    public void whenInflated(Consumer<T> action) {
         if (content != null) {
             run(action);
         } else {

@@ -11,7 +11,7 @@ public final class BooleanFeatureValue {
         this.enabled = enabled;
     }
 
-    public boolean a() {
+    public boolean isEnabled() {
         return enabled;
     }
 }

@@ -11,7 +11,7 @@ public final class FeatureConfigurationValue {
         this.name = name;
     }
 
-    public static FeatureConfigurationValue d(String name) {
+    public static FeatureConfigurationValue of(String name) {
         return new FeatureConfigurationValue(name);
     }
 

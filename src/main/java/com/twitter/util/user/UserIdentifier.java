@@ -44,7 +44,7 @@ public final class UserIdentifier {
     }
 
     /** The user in use: the one who signed in last, or user 0 while nobody has. */
-    public UserIdentifier c() {
+    public UserIdentifier getCurrent() {
       return current;
     }
 

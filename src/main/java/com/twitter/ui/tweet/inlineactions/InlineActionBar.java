@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import io.reactivex.Single;
 
-import unnamed.cr9;
 import unnamed.ContextualTweet;
+import unnamed.InlineActionType;
 
 /**
  * The reply, retweet, like and share buttons under a tweet, in that order (layout
@@ -31,22 +31,22 @@ public class InlineActionBar extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (cr9 action : cr9.values()) {
+        for (InlineActionType action : InlineActionType.values()) {
             getChildAt(action.ordinal()).setOnClickListener(view -> onActionTap(action));
         }
     }
 
-    private void onActionTap(cr9 action) {
-        if (renderHints != null && renderHints.isExclusive && action == cr9.RETWEET) {
+    private void onActionTap(InlineActionType action) {
+        if (renderHints != null && renderHints.isExclusive && action == InlineActionType.RETWEET) {
             if (deactivatedListener != null) {
-                deactivatedListener.a(action, "exclusive");
+                deactivatedListener.onDeactivatedInlineActionClick(action, "exclusive");
             }
             return;
         }
-        Single<Boolean> allowed = preClickListener != null ? preClickListener.a(action) : Single.just(true);
+        Single<Boolean> allowed = preClickListener != null ? preClickListener.onInlineActionPreClick(action) : Single.just(true);
         allowed.subscribe(goAhead -> {
             if (goAhead && clickListener != null) {
-                clickListener.b(action);
+                clickListener.onInlineActionClick(action);
             }
         });
     }
@@ -63,8 +63,7 @@ public class InlineActionBar extends LinearLayout {
         deactivatedListener = listener;
     }
 
-    /** Sets the render hints. */
-    public void c(InlineActionRenderHints renderHints) {
+    public void setRenderHints(InlineActionRenderHints renderHints) {
         this.renderHints = renderHints;
     }
 
@@ -72,30 +71,30 @@ public class InlineActionBar extends LinearLayout {
      * Shows the tweet's like state. Changes would be animated once the debounce has elapsed; this
      * bar draws them at once.
      */
-    public void s(ContextualTweet tweet, boolean debounceElapsed) {
+    public void showTweet(ContextualTweet tweet, boolean debounceElapsed) {
         this.tweet = tweet;
-        TextView like = (TextView) getChildAt(cr9.FAVORITE.ordinal());
-        like.setText(String.valueOf(tweet.u()));
+        TextView like = (TextView) getChildAt(InlineActionType.FAVORITE.ordinal());
+        like.setText(String.valueOf(tweet.getFavoriteCount()));
         like.setSelected(tweet.isFavorited());
     }
 
     /** Resets the bar: draws its tweet's like state again, as it is now. */
-    public void o() {
+    public void reset() {
         if (tweet != null) {
-            s(tweet, true);
+            showTweet(tweet, true);
         }
     }
 
     public interface OnInlineActionClickListener {
-        void b(cr9 action);
+        void onInlineActionClick(InlineActionType action);
     }
 
     public interface OnInlineActionPreClickListener {
         /** Whether the action may go ahead. */
-        Single<Boolean> a(cr9 action);
+        Single<Boolean> onInlineActionPreClick(InlineActionType action);
     }
 
     public interface DeactivatedInlineActionListener {
-        void a(cr9 action, String deactivationType);
+        void onDeactivatedInlineActionClick(InlineActionType action, String deactivationType);
     }
 }

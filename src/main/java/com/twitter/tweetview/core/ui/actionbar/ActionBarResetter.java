@@ -13,6 +13,6 @@ final class ActionBarResetter<T> implements Consumer<InlineActionBar> {
 
     @Override
     public final void accept(InlineActionBar bar) {
-        bar.o();
+        bar.reset();
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -24,17 +25,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
+import unnamed.InlineActionType;
+import unnamed.LikeActionObserver;
+import unnamed.ReleaseCompletable;
+import unnamed.TweetViewScreenshotSharer;
 import unnamed.ViewDelegate;
-import unnamed.c0e;
-import unnamed.cr9;
-import unnamed.lzd;
-import unnamed.ny7;
 import unnamed.ContextualTweet;
-import unnamed.rzc;
 
 /**
  * Holds an inline action bar that may not be inflated yet. Every change to the bar goes through
- * inlineActionBar.a, and clicks leave through two subjects that the binder subscribes to.
+ * inlineActionBar.whenInflated, and clicks leave through two subjects that the binder subscribes to.
  */
 public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView<InlineActionBar>> {
 
@@ -51,23 +51,23 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
 
     private final TweetActionHandler tweetViewActionHandler;
 
-    private final rzc screenshotSharer;
+    private final TweetViewScreenshotSharer screenshotSharer;
 
-    private final c0e releaseCompletable;
+    private final ReleaseCompletable releaseCompletable;
 
-    private final ny7 likeActionObserver;
+    private final LikeActionObserver likeActionObserver;
 
-    private final Subject<cr9> tweetActionSubject;
+    private final Subject<InlineActionType> tweetActionSubject;
 
-    private final Subject<Pair<cr9, String>> deactivatedActionSubject;
+    private final Subject<Pair<InlineActionType, String>> deactivatedActionSubject;
     private final boolean likeNudgeEnabled;
 
     private final CompositeDisposable disposables;
     private long lastUpdateTimeMillis;
 
     public InlineActionBarViewDelegate(AsyncView<InlineActionBar> inlineActionBar,
-            TweetActionHandler tweetViewActionHandler, rzc tweetViewScreenshotSharer,
-            c0e releaseCompletable, ny7 likeActionObserver) {
+            TweetActionHandler tweetViewActionHandler, TweetViewScreenshotSharer tweetViewScreenshotSharer,
+            ReleaseCompletable releaseCompletable, LikeActionObserver likeActionObserver) {
         Intrinsics.checkNotNullParameter(inlineActionBar, "inlineActionBar");
         Intrinsics.checkNotNullParameter(tweetViewScreenshotSharer, "tweetViewScreenshotSharer");
         Intrinsics.checkNotNullParameter(releaseCompletable, "releaseCompletable");
@@ -79,39 +79,39 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
         this.likeActionObserver = likeActionObserver;
         // Both subjects exist before the bar callback is registered, so the listeners below never
         // find them unset.
-        PublishSubject<cr9> create = PublishSubject.create();
+        PublishSubject<InlineActionType> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.tweetActionSubject = create;
-        PublishSubject<Pair<cr9, String>> create2 = PublishSubject.create();
+        PublishSubject<Pair<InlineActionType, String>> create2 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
         this.deactivatedActionSubject = create2;
         // Read once per delegate. A later flag change only affects delegates built afterwards.
-        Object featureValue = FeatureConfigurationValue.d("soft_interventions_like_nudge_enabled").get();
+        Object featureValue = FeatureConfigurationValue.of("soft_interventions_like_nudge_enabled").get();
         Intrinsics.checkNotNullExpressionValue(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
-        this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).a();
+        this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).isEnabled();
         this.disposables = new CompositeDisposable();
         // Starts the window at construction. The first setTweet restarts it anyway, because
         // currentTweet is still null then.
-        this.lastUpdateTimeMillis = lzd.a();
-        inlineActionBar.a(new Consumer<InlineActionBar>() {
+        this.lastUpdateTimeMillis = SystemClock.elapsedRealtime();
+        inlineActionBar.whenInflated(new Consumer<InlineActionBar>() {
 
             @Override
             public final void accept(final InlineActionBar inflatedActionBar) {
                 inflatedActionBar.setOnInlineActionClickListener(new InlineActionBar.OnInlineActionClickListener() {
                     @Override
-                    public final void b(cr9 tweetAction) {
+                    public final void onInlineActionClick(InlineActionType tweetAction) {
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // The screenshot sharer sees each action before subscribers of
                         // tweetActionSubject do.
                         InlineActionBarViewDelegate.getScreenshotSharer(InlineActionBarViewDelegate.this)
-                                .a(inflatedActionBar, tweetAction);
+                                .onInlineActionClick(inflatedActionBar, tweetAction);
                         InlineActionBarViewDelegate.getTweetActionSubject(InlineActionBarViewDelegate.this)
                                 .onNext(tweetAction);
                     }
                 });
                 inflatedActionBar.setOnInlineActionPreClickListener(new InlineActionBar.OnInlineActionPreClickListener() {
                     @Override
-                    public final Single<Boolean> a(cr9 tweetAction) {
+                    public final Single<Boolean> onInlineActionPreClick(InlineActionType tweetAction) {
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         // If there is no current tweet, no handler, or no result from the handler,
                         // the click is allowed by default with true.
@@ -136,17 +136,17 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
                 inflatedActionBar.setDeactivatedInlineActionListener(new InlineActionBar.DeactivatedInlineActionListener() {
 
                     @Override
-                    public final void a(cr9 tweetAction, String deactivationType) {
+                    public final void onDeactivatedInlineActionClick(InlineActionType tweetAction, String deactivationType) {
                         Intrinsics.checkNotNullParameter(tweetAction, "tweetAction");
                         Intrinsics.checkNotNullParameter(deactivationType, "deactivationType");
                         InlineActionBarViewDelegate.getDeactivatedActionSubject(InlineActionBarViewDelegate.this)
-                                .onNext(new Pair<cr9, String>(tweetAction, deactivationType));
+                                .onNext(new Pair<InlineActionType, String>(tweetAction, deactivationType));
                     }
                 });
             }
         });
         // On release, every like-nudge subscription added by setTweet is ended.
-        releaseCompletable.b(new Action() {
+        releaseCompletable.subscribe(new Action() {
             @Override
             public final void run() {
                 InlineActionBarViewDelegate.getDisposables(InlineActionBarViewDelegate.this).dispose();
@@ -182,7 +182,7 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
         return delegate.tweetViewActionHandler;
     }
 
-    public static final rzc getScreenshotSharer(InlineActionBarViewDelegate delegate) {
+    public static final TweetViewScreenshotSharer getScreenshotSharer(InlineActionBarViewDelegate delegate) {
         return delegate.screenshotSharer;
     }
 
@@ -194,19 +194,19 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
      * Example: a tweet bound at 10000 ms gives false at 10499 and true from 10500 on.
      */
     private final boolean isDebounceElapsed(long lastUpdateTimeMillis) {
-        return lzd.a() - lastUpdateTimeMillis >= DEBOUNCE_ACTION_MILLIS;
+        return SystemClock.elapsedRealtime() - lastUpdateTimeMillis >= DEBOUNCE_ACTION_MILLIS;
     }
 
     public final void setRenderHints(InlineActionRenderHints renderHints) {
         Intrinsics.checkNotNullParameter(renderHints, "renderHints");
-        this.inlineActionBar.a(new RenderHintsApplier(renderHints));
+        this.inlineActionBar.whenInflated(new RenderHintsApplier(renderHints));
     }
 
-    public final Observable<Pair<cr9, String>> getDeactivatedActionStream() {
+    public final Observable<Pair<InlineActionType, String>> getDeactivatedActionStream() {
         return this.deactivatedActionSubject;
     }
 
-    public final Observable<cr9> getTweetActionStream() {
+    public final Observable<InlineActionType> getTweetActionStream() {
         return this.tweetActionSubject;
     }
 
@@ -214,31 +214,31 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
         Intrinsics.checkNotNullParameter(tweet, "tweet");
         // Binding a different tweet restarts the debounce window.
         if (!Intrinsics.areEqual(tweet, this.currentTweet)) {
-            this.lastUpdateTimeMillis = lzd.a();
+            this.lastUpdateTimeMillis = SystemClock.elapsedRealtime();
         }
         // The elapsed check runs inside the callback, so it uses the time at which the bar
         // actually receives the tweet.
-        this.inlineActionBar.a(new Consumer<InlineActionBar>() {
+        this.inlineActionBar.whenInflated(new Consumer<InlineActionBar>() {
 
             @Override
             public final void accept(InlineActionBar bar) {
                 ContextualTweet boundTweet = tweet;
                 InlineActionBarViewDelegate delegate = InlineActionBarViewDelegate.this;
-                bar.s(boundTweet, InlineActionBarViewDelegate.hasDebounceElapsed(delegate, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate)));
+                bar.showTweet(boundTweet, InlineActionBarViewDelegate.hasDebounceElapsed(delegate, InlineActionBarViewDelegate.getLastUpdateTimeMillis(delegate)));
             }
         });
         // Each call adds one more subscription, and they accumulate until release. Each one
         // compares against the tweet from its own call, not against currentTweet.
         if (this.likeNudgeEnabled) {
-            this.disposables.add(this.likeActionObserver.a().subscribe(new Consumer<ContextualTweet>() {
+            this.disposables.add(this.likeActionObserver.observeLikedTweets().subscribe(new Consumer<ContextualTweet>() {
 
                 @Override
                 public final void accept(ContextualTweet likedTweet) {
                     Intrinsics.checkNotNullExpressionValue(likedTweet, "it");
-                    // Matching uses B0(), so a different object for the same tweet still resets
+                    // Matching uses getId(), so a different object for the same tweet still resets
                     // the bar.
-                    if (likedTweet.B0() == tweet.B0()) {
-                        InlineActionBarViewDelegate.getInlineActionBar(InlineActionBarViewDelegate.this).a(ActionBarResetter.INSTANCE);
+                    if (likedTweet.getId() == tweet.getId()) {
+                        InlineActionBarViewDelegate.getInlineActionBar(InlineActionBarViewDelegate.this).whenInflated(ActionBarResetter.INSTANCE);
                     }
                 }
             }));

@@ -20,11 +20,11 @@ import com.twitter.util.user.UserIdentifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
+import unnamed.ActionableTweets;
+import unnamed.InlineActionType;
 import unnamed.ViewModelBinder;
-import unnamed.cr9;
 import unnamed.SchedulerProvider;
 import unnamed.ContextualTweet;
-import unnamed.zja;
 
 /**
  * Wires an InlineActionBarViewDelegate to a TweetViewViewModel. State changes redraw the bar, and
@@ -67,10 +67,10 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
                         Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                         binder.updateActionBar(tweet, viewState, viewDelegate);
                     }
-                }), viewDelegate.getTweetActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<cr9>() {
+                }), viewDelegate.getTweetActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<InlineActionType>() {
 
                     @Override
-                    public final void accept(cr9 action) {
+                    public final void accept(InlineActionType action) {
                         // The state is read when the click arrives, not when bound. With no state
                         // yet, the click is dropped.
                         TweetViewState viewState = viewModel.getViewState();
@@ -83,10 +83,10 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
                                     action, callbacks);
                         }
                     }
-                }), viewDelegate.getDeactivatedActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<Pair<? extends cr9, String>>() {
+                }), viewDelegate.getDeactivatedActionStream().subscribeOn(SchedulerProvider.mainThread()).subscribe(new Consumer<Pair<? extends InlineActionType, String>>() {
 
                     @Override
-                    public final void accept(Pair<? extends cr9, String> pair) {
+                    public final void accept(Pair<? extends InlineActionType, String> pair) {
                         // Same rule as for clicks: with no state, nothing is forwarded.
                         TweetViewState viewState = viewModel.getViewState();
                         if (viewState != null) {
@@ -103,7 +103,7 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
      */
     public final boolean shouldHideActionBar(ContextualTweet tweet, boolean tweetHidden) {
         Intrinsics.checkNotNullParameter(tweet, "tweet");
-        return tweetHidden || tweet.S1() || !zja.c(tweet);
+        return tweetHidden || tweet.isActionsHidden() || !ActionableTweets.isActionable(tweet);
     }
 
     public void updateActionBar(ContextualTweet tweet, TweetViewState state, InlineActionBarViewDelegate delegate) {
@@ -116,7 +116,7 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
         boolean hintL = state.getLayoutState().l;
         // Authorship is compared with the current user on every update, so a user switch changes
         // this hint on the next state.
-        boolean isAuthor = tweet.j0.J0.b() == UserIdentifier.Companion.c().getId();
+        boolean isAuthor = tweet.canonical.author.getId() == UserIdentifier.Companion.getCurrent().getId();
         // Hints are applied even when the bar is hidden below, so they are already in place when
         // it shows again.
         delegate.setRenderHints(new InlineActionRenderHints(isExclusive, hintC, hintL, isAuthor));
@@ -131,17 +131,17 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
     }
 
     public static final void forwardActionClicked(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
-            ContextualTweet tweet, TimelineContext timelineContext, cr9 action, TweetActionListener inlineActionCallback) {
+            ContextualTweet tweet, TimelineContext timelineContext, InlineActionType action, TweetActionListener inlineActionCallback) {
         inlineActionBarViewDelegateBinder.notifyActionClicked(tweet, timelineContext, action, inlineActionCallback);
     }
 
     public static final void forwardDeactivated(InlineActionBarViewDelegateBinder inlineActionBarViewDelegateBinder,
-            cr9 action, String deactivatedReason, ContextualTweet tweet, TimelineContext timelineContext) {
+            InlineActionType action, String deactivatedReason, ContextualTweet tweet, TimelineContext timelineContext) {
         inlineActionBarViewDelegateBinder.notifyDeactivated(action, deactivatedReason, tweet, timelineContext);
     }
 
     @SuppressLint("CheckResult")
-    private final void notifyActionClicked(ContextualTweet tweet, TimelineContext timelineContext, cr9 action,
+    private final void notifyActionClicked(ContextualTweet tweet, TimelineContext timelineContext, InlineActionType action,
             TweetActionListener inlineActionCallback) {
         // With a null handler, clicks and deactivations are no-ops.
         TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
@@ -150,7 +150,7 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
         }
     }
 
-    private final void notifyDeactivated(cr9 action, String deactivatedReason, ContextualTweet tweet,
+    private final void notifyDeactivated(InlineActionType action, String deactivatedReason, ContextualTweet tweet,
             TimelineContext timelineContext) {
         TweetActionHandler tweetActionHandler = this.tweetViewActionHandler;
         if (tweetActionHandler != null) {

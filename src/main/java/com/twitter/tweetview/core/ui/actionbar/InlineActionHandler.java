@@ -9,11 +9,11 @@ import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.cr9;
+import unnamed.InlineActionType;
 
 /**
  * Reads the state from the view model at click time rather than holding a tweet. A missing state
- * or handler makes b do nothing.
+ * or handler makes onInlineActionClick do nothing.
  */
 public final class InlineActionHandler implements InlineActionBar.OnInlineActionClickListener, InlineActionBar.OnInlineActionPreClickListener {
     private final TweetViewViewModel viewModel;
@@ -27,7 +27,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     }
 
     @Override
-    public Single<Boolean> a(cr9 action) {
+    public Single<Boolean> onInlineActionPreClick(InlineActionType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         TweetViewState viewState = viewModel.getViewState();
         Single<Boolean> singleOrError;
@@ -51,7 +51,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
     }
 
     @Override
-    public void b(cr9 action) {
+    public void onInlineActionClick(InlineActionType action) {
         Intrinsics.checkNotNullParameter(action, "action");
         TweetViewState viewState = viewModel.getViewState();
         if (viewState != null) {

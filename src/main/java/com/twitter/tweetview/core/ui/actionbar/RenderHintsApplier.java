@@ -16,7 +16,7 @@ final class RenderHintsApplier<T> implements Consumer<InlineActionBar> {
     @Override
     public final void accept(InlineActionBar inlineActionBar) {
         Intrinsics.checkNotNullParameter(inlineActionBar, "inlineActionBar");
-        inlineActionBar.c(this.renderHints);
+        inlineActionBar.setRenderHints(this.renderHints);
     }
 
     RenderHintsApplier(InlineActionRenderHints renderHints) {

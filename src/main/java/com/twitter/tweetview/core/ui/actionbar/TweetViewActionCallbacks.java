@@ -13,12 +13,12 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
     private final TweetViewViewModel viewModel;
 
     @Override // com.twitter.ui.tweet.TweetActionListener
-    public void b(boolean activate) {
+    public void onActivationChanged(boolean activate) {
         this.viewModel.setActivated(activate);
     }
 
     @Override // com.twitter.ui.tweet.TweetActionListener
-    public void c(boolean liked) {
+    public void onLikeChanged(boolean liked) {
         // Without a state, the toggle is ignored.
         TweetViewState viewState = this.viewModel.getViewState();
         if (viewState != null) {
@@ -27,11 +27,11 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
             // count by exactly one, whatever the flag was before. For example, 5 becomes 6 on like
             // and 4 on unlike.
             if (liked) {
-                tweetFromState.A2(true);
-                tweetFromState.D2(tweetFromState.u() + 1);
+                tweetFromState.setFavorited(true);
+                tweetFromState.setFavoriteCount(tweetFromState.getFavoriteCount() + 1);
             } else {
-                tweetFromState.A2(false);
-                tweetFromState.D2(tweetFromState.u() - 1);
+                tweetFromState.setFavorited(false);
+                tweetFromState.setFavoriteCount(tweetFromState.getFavoriteCount() - 1);
             }
             this.viewModel.setViewState(TweetViewState.copy(viewState, tweetFromState, false, false, false, false, null, null, false, false, false, false, false, 4094, null));
         }
@@ -44,16 +44,16 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
 
     @Override // com.twitter.ui.tweet.TweetActionListener
     public void a() {
-        TweetActionListenerDefaults.b(this);
+        TweetActionListenerDefaults.a(this);
     }
 
     @Override // com.twitter.ui.tweet.TweetActionListener
-    public void d(boolean pinned) {
-        TweetActionListenerDefaults.a(this, pinned);
+    public void onPinChanged(boolean pinned) {
+        TweetActionListenerDefaults.onPinChanged(this, pinned);
     }
 
     @Override // com.twitter.ui.tweet.TweetActionListener
-    public void e(boolean bookmarked) {
-        TweetActionListenerDefaults.c(this, bookmarked);
+    public void onBookmarkChanged(boolean bookmarked) {
+        TweetActionListenerDefaults.onBookmarkChanged(this, bookmarked);
     }
 }

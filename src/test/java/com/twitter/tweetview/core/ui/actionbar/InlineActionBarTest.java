@@ -55,11 +55,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActionHandle;
 import unnamed.ContextualTweet;
+import unnamed.InlineActionType;
+import unnamed.LikeActionObserver;
+import unnamed.ReleaseCompletable;
+import unnamed.TweetViewScreenshotSharer;
 import unnamed.User;
-import unnamed.c0e;
-import unnamed.cr9;
-import unnamed.ny7;
-import unnamed.rzc;
 
 @RunWith(RobolectricTestRunner.class)
 public class InlineActionBarTest {
@@ -73,7 +73,7 @@ public class InlineActionBarTest {
       this::handle);
 
   private static String call(Object action, Object tweet, Object entryType) {
-    return action + " " + ((ContextualTweet) tweet).B0() + " "
+    return action + " " + ((ContextualTweet) tweet).getId() + " "
         + (entryType == null ? "none" : ((TimelineEntryType) entryType).m());
   }
 
@@ -106,18 +106,18 @@ public class InlineActionBarTest {
     view = (TweetView) LayoutInflater.from(context).inflate(R.layout.tweet_view, null);
     barView = view.findViewById(R.id.inline_action_bar);
     InlineActionBarViewDelegate delegate = new InlineActionBarViewDelegate(barView, handler,
-        new rzc(), new c0e(release), new ny7(likes));
+        new TweetViewScreenshotSharer(), new ReleaseCompletable(release), new LikeActionObserver(likes));
     shadowOf(Looper.getMainLooper()).idle();
     return delegate;
   }
 
-  private TextView button(cr9 action) {
+  private TextView button(InlineActionType action) {
     return (TextView) ((InlineActionBar) barView.getChildAt(0)).getChildAt(action.ordinal());
   }
 
   private static ContextualTweet tweet(long id, boolean actionsHidden, int likes) {
     ContextualTweet tweet = new ContextualTweet(id, ItemLayout.Cell, new User(42), 0, actionsHidden);
-    tweet.D2(likes);
+    tweet.setFavoriteCount(likes);
     return tweet;
   }
 
@@ -131,17 +131,17 @@ public class InlineActionBarTest {
     new InlineActionBarViewDelegateBinder(handler, tweets -> tweets).bind(delegate(), viewModel);
     viewModel.setViewState(state(tweet(7, false, 5), false));
     assertEquals(View.VISIBLE, barView.getVisibility());
-    assertEquals("5", button(cr9.FAVORITE).getText().toString());
+    assertEquals("5", button(InlineActionType.FAVORITE).getText().toString());
 
-    button(cr9.RETWEET).performClick();
-    button(cr9.FAVORITE).performClick();
+    button(InlineActionType.RETWEET).performClick();
+    button(InlineActionType.FAVORITE).performClick();
     answer = new ActionHandle(Single.just(false));
-    button(cr9.REPLY).performClick();
+    button(InlineActionType.REPLY).performClick();
     assertEquals(asList("exclusive RETWEET 7 30", "pre FAVORITE 7 none", "click FAVORITE 7 30",
         "pre REPLY 7 none"), calls);
-    listener.c(true);
-    assertEquals("6", button(cr9.FAVORITE).getText().toString());
-    assertTrue(button(cr9.FAVORITE).isSelected());
+    listener.onLikeChanged(true);
+    assertEquals("6", button(InlineActionType.FAVORITE).getText().toString());
+    assertTrue(button(InlineActionType.FAVORITE).isSelected());
 
     viewModel.setViewState(state(tweet(7, false, 5), true));
     assertEquals(View.GONE, barView.getVisibility());
@@ -154,24 +154,24 @@ public class InlineActionBarTest {
   @Test
   public void handlerAndCallbacksWorkOnTheCurrentState() {
     InlineActionHandler actions = new InlineActionHandler(viewModel, handler);
-    actions.b(cr9.SHARE);
-    assertTrue(actions.a(cr9.SHARE).blockingGet());
+    actions.onInlineActionClick(InlineActionType.SHARE);
+    assertTrue(actions.onInlineActionPreClick(InlineActionType.SHARE).blockingGet());
     TweetViewActionCallbacks callbacks = new TweetViewActionCallbacks(viewModel);
-    callbacks.c(true);
+    callbacks.onLikeChanged(true);
     assertNull(viewModel.getViewState());
     assertTrue(calls.isEmpty());
 
     TweetViewState state = state(tweet(7, false, 5), false);
     viewModel.setViewState(state);
     answer = new ActionHandle(Single.just(false));
-    assertFalse(actions.a(cr9.SHARE).blockingGet());
-    actions.b(cr9.SHARE);
+    assertFalse(actions.onInlineActionPreClick(InlineActionType.SHARE).blockingGet());
+    actions.onInlineActionClick(InlineActionType.SHARE);
     assertEquals(asList("pre SHARE 7 30", "click SHARE 7 30"), calls);
-    callbacks.c(false);
-    assertEquals(4, viewModel.getViewState().getTweet().u());
+    callbacks.onLikeChanged(false);
+    assertEquals(4, viewModel.getViewState().getTweet().getFavoriteCount());
     assertFalse(viewModel.getViewState().getTweet().isFavorited());
     assertEquals(state.getLayoutState(), viewModel.getViewState().getLayoutState());
-    callbacks.b(true);
+    callbacks.onActivationChanged(true);
     assertTrue(viewModel.getViewState().isActivated());
     assertThrows(NullPointerException.class, () -> new TweetViewActionCallbacks(null));
   }
@@ -197,21 +197,21 @@ public class InlineActionBarTest {
     InlineActionBarViewDelegate delegate = delegate();
     ContextualTweet tweet = tweet(7, false, 0);
     delegate.setTweet(tweet);
-    tweet.D2(9);
+    tweet.setFavoriteCount(9);
     likes.onNext(tweet(8, false, 0));
-    assertEquals("0", button(cr9.FAVORITE).getText().toString());
+    assertEquals("0", button(InlineActionType.FAVORITE).getText().toString());
     likes.onNext(tweet(7, false, 0));
-    assertEquals("9", button(cr9.FAVORITE).getText().toString());
+    assertEquals("9", button(InlineActionType.FAVORITE).getText().toString());
     release.onComplete();
-    tweet.D2(10);
+    tweet.setFavoriteCount(10);
     likes.onNext(tweet);
-    assertEquals("9", button(cr9.FAVORITE).getText().toString());
+    assertEquals("9", button(InlineActionType.FAVORITE).getText().toString());
 
     FeatureConfig.getInstance().set("soft_interventions_like_nudge_enabled", null);
     delegate().setTweet(tweet);
-    tweet.D2(11);
+    tweet.setFavoriteCount(11);
     likes.onNext(tweet);
-    assertEquals("10", button(cr9.FAVORITE).getText().toString());
+    assertEquals("10", button(InlineActionType.FAVORITE).getText().toString());
   }
 
   /** What the view root does when a view of the window has scrolled. */

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Which tweets can be acted on from a timeline.
  */
-public final class zja {
+public final class ActionableTweets {
 
-  private zja() {
+  private ActionableTweets() {
   }
 
   /** Only a tweet that has been posted, so has an id, can be replied to, liked or shared. */
-  public static boolean c(ContextualTweet tweet) {
-    return tweet.B0() > 0;
+  public static boolean isActionable(ContextualTweet tweet) {
+    return tweet.getId() > 0;
   }
 }

@@ -6,16 +6,16 @@ import io.reactivex.functions.Action;
 /**
  * Completes when the scope that owns it is released.
  */
-public final class c0e {
+public final class ReleaseCompletable {
 
   private final Completable release;
 
-  public c0e(Completable release) {
+  public ReleaseCompletable(Completable release) {
     this.release = release;
   }
 
   /** Runs the action once the scope is released. */
-  public void b(Action action) {
+  public void subscribe(Action action) {
     release.subscribe(action);
   }
 }

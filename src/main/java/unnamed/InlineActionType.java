@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The actions of a tweet's inline action bar, in the bar's order.
  */
-public enum cr9 implements TweetAction {
+public enum InlineActionType implements TweetAction {
   REPLY,
   RETWEET,
   FAVORITE,
