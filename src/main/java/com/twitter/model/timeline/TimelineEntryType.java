@@ -10,7 +10,7 @@ public abstract class TimelineEntryType {
     private final int type;
 
     /**
-     * For entries that have no type code of their own: {@link #m()} gives -1.
+     * For entries that have no type code of their own: {@link #getType()} gives -1.
      */
     protected TimelineEntryType(Builder<?, ?> builder) {
         this(builder, -1);
@@ -24,7 +24,7 @@ public abstract class TimelineEntryType {
     /**
      * The entry's type code, e.g. 18 for a tweet entry and 30 for a cover.
      */
-    public int m() {
+    public int getType() {
         return type;
     }
 

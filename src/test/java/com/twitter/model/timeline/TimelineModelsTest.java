@@ -26,18 +26,18 @@ public class TimelineModelsTest {
   public void buildersMakeValidModels() {
     TweetTimelineEntry entry = new TweetTimelineEntry.Builder()
         .setTweet(TWEET).setLayout(ItemLayout.Hero).setLabel("l").build();
-    assertEquals(18, entry.m());
+    assertEquals(18, entry.getType());
     assertEquals(ItemLayout.Hero, entry.getLayout());
     assertEquals(Collections.singletonList(new Tweet("10", ItemLayout.Hero)), entry.getTweetList());
     assertEquals(ItemLayout.Cell, TWEET.layout);
 
     TimelineCoverItem cover = new TimelineCoverItem.Builder()
         .setMediaInfo(new TimelineMediaInfo()).build();
-    assertEquals(30, cover.m());
+    assertEquals(30, cover.getType());
     TimelineActionItem action = new TimelineActionItem.Builder(5)
         .setBadge(new TimelineMediaInfo()).build();
     assertEquals(5, action.sortIndex);
-    assertEquals(-1, action.m());
+    assertEquals(-1, action.getType());
 
     assertEquals("TweetPreviewInfo{timelineType=17, timelineTag='home'}",
         new TweetPreviewInfo.Builder().setTimelineType(17).setTimelineTag("home").build().toString());

@@ -111,7 +111,7 @@ public class InlineActionBarViewDelegateBinder implements ViewModelBinder<Inline
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         TimelineEntryType entryType = state.getTimelineContext();
-        boolean isExclusive = entryType != null && entryType.m() == 30;
+        boolean isExclusive = entryType != null && entryType.getType() == 30;
         boolean hintC = state.getLayoutState().c;
         boolean hintL = state.getLayoutState().l;
         // Authorship is compared with the current user on every update, so a user switch changes

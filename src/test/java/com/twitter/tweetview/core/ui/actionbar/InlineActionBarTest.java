@@ -74,7 +74,7 @@ public class InlineActionBarTest {
 
   private static String call(Object action, Object tweet, Object entryType) {
     return action + " " + ((ContextualTweet) tweet).getId() + " "
-        + (entryType == null ? "none" : ((TimelineEntryType) entryType).m());
+        + (entryType == null ? "none" : ((TimelineEntryType) entryType).getType());
   }
 
   private Object handle(Object proxy, Method method, Object[] args) throws Throwable {
