@@ -81,13 +81,12 @@ public class MessageChatBinder implements ViewBinder<MutableChatItemViewHolder, 
                 View background = h.getBackgroundChatItemViewHolder().itemView;
                 Intrinsics.checkNotNullExpressionValue(background, "h.backgroundChatItemViewHolder.itemView");
                 if (isMuted) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    foreground.setVisibility(8);
-                    background.setVisibility(0);
+                    foreground.setVisibility(View.GONE);
+                    background.setVisibility(View.VISIBLE);
                     background.setAlpha(1.0f);
                 } else {
-                    foreground.setVisibility(0);
-                    background.setVisibility(8);
+                    foreground.setVisibility(View.VISIBLE);
+                    background.setVisibility(View.GONE);
                     background.setAlpha(0.0f);
                 }
                 h.setItem(new ChatItem(t));

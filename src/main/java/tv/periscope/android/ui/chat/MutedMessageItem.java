@@ -50,16 +50,16 @@ public final class MutedMessageItem extends ChatMessageItem {
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context itemContext = itemView.getContext();
-        // INVISIBLE (4) keeps the view's space in the layout, unlike GONE.
+        // INVISIBLE keeps the view's space in the layout, unlike GONE.
         View view = holder.usernameContainer;
         Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         TextView textView = holder.mutedByModeratorLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         TextView textView2 = holder.chatBody;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
-        textView2.setVisibility(4);
+        textView2.setVisibility(View.INVISIBLE);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.mutedBubble);
         View view2 = holder.chatMessageContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");
@@ -86,13 +86,13 @@ public final class MutedMessageItem extends ChatMessageItem {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.usernameContainer;
         Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         TextView textView = holder.mutedByModeratorLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         TextView textView2 = holder.chatBody;
         Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.messageBubble);
         View view2 = holder.chatMessageContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");

@@ -251,10 +251,10 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
         View inlineActionBarContainer = this.inlineActionBar.getViewContainer();
         Intrinsics.checkNotNullExpressionValue(inlineActionBarContainer, "inlineActionBar.viewContainer");
         if (visible) {
-            // 0 is View.VISIBLE. 8 is View.GONE, which also frees the bar's layout space.
-            inlineActionBarContainer.setVisibility(0);
+            // GONE also frees the bar's layout space.
+            inlineActionBarContainer.setVisibility(View.VISIBLE);
         } else {
-            inlineActionBarContainer.setVisibility(8);
+            inlineActionBarContainer.setVisibility(View.GONE);
         }
     }
 
