@@ -30,7 +30,7 @@ import unnamed.ViewSequences;
 public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegate, TweetPreviewDelegate, TweetViewDelegate {
     public static final TweetViewViewDelegateImpl.ViewDelegateCompanion Companion = new TweetViewViewDelegateImpl.ViewDelegateCompanion((DefaultConstructorMarker)null);
     public static final ViewDelegateCreator<TweetView, TweetViewViewDelegateImpl> factory;
-    private final Lazy lazyConstraintSets$delegate;
+    private final Lazy lazyConstraintSets;
     private final TweetView tweetView;
     private int layoutId;
 
@@ -39,7 +39,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
      * life of this delegate.
      */
     private final SparseArray<ConstraintSet> getConstraintSets() {
-        return (SparseArray)this.lazyConstraintSets$delegate.getValue();
+        return (SparseArray)this.lazyConstraintSets.getValue();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
         this.tweetView = tweetView;
         // Created on first read of the cache rather than here, so entry 0 comes from the view as
         // it is at that first read.
-        this.lazyConstraintSets$delegate = LazyKt.lazy(new Function0<SparseArray<ConstraintSet>>() {
+        this.lazyConstraintSets = LazyKt.lazy(new Function0<SparseArray<ConstraintSet>>() {
             @Override
             public final SparseArray<ConstraintSet> invoke() {
                 SparseArray<ConstraintSet> it = new SparseArray<>();
@@ -136,7 +136,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
         private ViewDelegateCompanion() {
         }
 
-        public ViewDelegateCompanion(DefaultConstructorMarker $constructor_marker) {
+        public ViewDelegateCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -41,8 +41,8 @@ public class ChatPromptScheduler {
         Disposable subscribe = onChatMessageShownObservable.subscribe(new Consumer<Signal>() {
             @Override
             public final void accept(Signal message) {
-                ChatPromptScheduler.access$getViewModule$p(ChatPromptScheduler.this).hide();
-                ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+                ChatPromptScheduler.getViewModule(ChatPromptScheduler.this).hide();
+                ChatPromptScheduler.schedulePromptFor(ChatPromptScheduler.this);
             }
         });
         Intrinsics.checkNotNullExpressionValue(subscribe, "onChatMessageShownObserv\u2026romptRunnable()\n        }");
@@ -55,23 +55,23 @@ public class ChatPromptScheduler {
             public final void run() {
                 ChatSession currentChatItem = ChatPromptScheduler.this.getCurrentChatItem();
                 if (!(currentChatItem == null || currentChatItem.getMessageCount() <= 0 || currentChatItem.isComposing())) {
-                    ChatPromptScheduler.access$getViewModule$p(ChatPromptScheduler.this).show();
+                    ChatPromptScheduler.getViewModule(ChatPromptScheduler.this).show();
                 }
-                ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+                ChatPromptScheduler.schedulePromptFor(ChatPromptScheduler.this);
             }
         };
     }
 
-    public static final void access$hideChatPrompt(ChatPromptScheduler $this) {
-        $this.hidePrompt();
+    public static final void hideChatPrompt(ChatPromptScheduler scheduler) {
+        scheduler.hidePrompt();
     }
 
-    public static final ChatPromptView access$getViewModule$p(ChatPromptScheduler $this) {
-        return $this.viewModule;
+    public static final ChatPromptView getViewModule(ChatPromptScheduler scheduler) {
+        return scheduler.viewModule;
     }
 
-    public static final void access$schedulePromptFor(ChatPromptScheduler $this) {
-        $this.schedulePrompt();
+    public static final void schedulePromptFor(ChatPromptScheduler scheduler) {
+        scheduler.schedulePrompt();
     }
 
     /**
@@ -120,7 +120,7 @@ public class ChatPromptScheduler {
         this.disposables.add(chatItem.messageSentEvents().doOnNext(new Consumer<Signal>() {
             @Override
             public final void accept(Signal it) {
-                ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
+                ChatPromptScheduler.hideChatPrompt(ChatPromptScheduler.this);
             }
         }).subscribeWith(new EmptyObserver<>()));
         // Composing (true) hides the prompt and cancels the timer; stopping (false) restarts the
@@ -130,9 +130,9 @@ public class ChatPromptScheduler {
             public final void accept(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    ChatPromptScheduler.access$hideChatPrompt(ChatPromptScheduler.this);
+                    ChatPromptScheduler.hideChatPrompt(ChatPromptScheduler.this);
                 } else {
-                    ChatPromptScheduler.access$schedulePromptFor(ChatPromptScheduler.this);
+                    ChatPromptScheduler.schedulePromptFor(ChatPromptScheduler.this);
                 }
             }
         }).subscribeWith(new EmptyObserver<>()));

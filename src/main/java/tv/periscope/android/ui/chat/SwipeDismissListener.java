@@ -58,11 +58,11 @@ public final class SwipeDismissListener implements View.OnTouchListener {
      */
     private final void animateDismiss() {
         int marginStart;
-        ViewGroup.LayoutParams viewGroup$LayoutParams = this.swipeableView.getLayoutParams();
-        if (!(viewGroup$LayoutParams instanceof ViewGroup.MarginLayoutParams)) {
-            viewGroup$LayoutParams = null;
+        ViewGroup.LayoutParams layoutParams = this.swipeableView.getLayoutParams();
+        if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
+            layoutParams = null;
         }
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) viewGroup$LayoutParams;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
         if (marginLayoutParams != null) {
             marginStart = marginLayoutParams.getMarginStart();
         } else {
@@ -71,8 +71,8 @@ public final class SwipeDismissListener implements View.OnTouchListener {
         this.swipeableView.animate().translationX(-this.swipeableView.getWidth() - marginStart).withEndAction(new Runnable() {
             @Override
             public final void run() {
-                SwipeDismissListener.access$getTouchDelegate$p(SwipeDismissListener.this).onDismissed(SwipeDismissListener.access$getMessageItem$p(SwipeDismissListener.this));
-                SwipeDismissListener.access$getSwipeableView$p(SwipeDismissListener.this).setVisibility(View.GONE);
+                SwipeDismissListener.getTouchDelegate(SwipeDismissListener.this).onDismissed(SwipeDismissListener.getMessageItem(SwipeDismissListener.this));
+                SwipeDismissListener.getSwipeableView(SwipeDismissListener.this).setVisibility(View.GONE);
             }
         });
     }
@@ -83,12 +83,12 @@ public final class SwipeDismissListener implements View.OnTouchListener {
         this.swipeableView.animate().translationX(0).setInterpolator(new AccelerateInterpolator()).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                SwipeDismissListener.access$updateAlphaFromStatic(SwipeDismissListener.this);
+                SwipeDismissListener.updateAlphaFromStatic(SwipeDismissListener.this);
             }
         }).withEndAction(new Runnable() {
             @Override
             public final void run() {
-                SwipeDismissListener.access$getBackgroundView$p(SwipeDismissListener.this).setVisibility(View.GONE);
+                SwipeDismissListener.getBackgroundView(SwipeDismissListener.this).setVisibility(View.GONE);
             }
         });
     }
@@ -203,23 +203,23 @@ public final class SwipeDismissListener implements View.OnTouchListener {
         void onSwipeStarted();
     }
 
-    public static final View access$getBackgroundView$p(SwipeDismissListener $this) {
-        return $this.backgroundView;
+    public static final View getBackgroundView(SwipeDismissListener listener) {
+        return listener.backgroundView;
     }
 
-    public static final Message access$getMessageItem$p(SwipeDismissListener $this) {
-        return $this.messageItem;
+    public static final Message getMessageItem(SwipeDismissListener listener) {
+        return listener.messageItem;
     }
 
-    public static final View access$getSwipeableView$p(SwipeDismissListener $this) {
-        return $this.swipeableView;
+    public static final View getSwipeableView(SwipeDismissListener listener) {
+        return listener.swipeableView;
     }
 
-    public static final SwipeDelegate access$getTouchDelegate$p(SwipeDismissListener $this) {
-        return $this.touchDelegate;
+    public static final SwipeDelegate getTouchDelegate(SwipeDismissListener listener) {
+        return listener.touchDelegate;
     }
 
-    public static final void access$updateAlphaFromStatic(SwipeDismissListener $this) {
-        $this.updateBackgroundAlpha();
+    public static final void updateAlphaFromStatic(SwipeDismissListener listener) {
+        listener.updateBackgroundAlpha();
     }
 }
