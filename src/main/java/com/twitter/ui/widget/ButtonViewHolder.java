@@ -54,7 +54,7 @@ public abstract class ButtonViewHolder extends BaseViewHolder {
     /**
      * Sets the button appearance to the given value.
      */
-    public final void setButtonAppearance2(int buttonAppearance) {
+    public final void setButtonAppearance(int buttonAppearance) {
         getButton().setButtonAppearance(buttonAppearance);
     }
 }

@@ -51,8 +51,8 @@ public class CookieStoreJar implements CookieJar {
             this.cookieStore.remove(httpCookie, url.url());
             httpCookies.add(httpCookie);
         }
-        for (HttpCookie cookie2 : httpCookies) {
-            this.cookieStore.add(cookie2, url.url());
+        for (HttpCookie httpCookie : httpCookies) {
+            this.cookieStore.add(httpCookie, url.url());
         }
     }
 

@@ -65,24 +65,24 @@ public final class HydraGuestViewHolder extends BaseChatViewHolder implements Vi
     /**
      * The message may be null, and clicks do nothing until one is set.
      */
-    public final void setMessage(Message message2) {
-        this.message = message2;
+    public final void setMessage(Message message) {
+        this.message = message;
     }
 
     @Override
     public void onClick(View view) {
-        Message message2 = this.message;
+        Message message = this.message;
         // A click that arrives before a message is bound is dropped.
-        if (message2 != null) {
+        if (message != null) {
             if (Intrinsics.areEqual(view, this.itemView)) {
                 ChatItemListener listener = this.itemListener;
                 if (listener != null) {
-                    listener.onMessageClick(message2);
+                    listener.onMessageClick(message);
                 }
             } else if (Intrinsics.areEqual(view, this.actionButton)) {
-                ChatItemListener listener2 = this.itemListener;
-                if (listener2 != null) {
-                    listener2.onAddCancelClick(message2);
+                ChatItemListener listener = this.itemListener;
+                if (listener != null) {
+                    listener.onAddCancelClick(message);
                 }
             }
         }

@@ -8,5 +8,5 @@ import tv.periscope.model.chat.Message;
  * Opens an action dialog for a message; each listener runs for one of the dialog's two actions.
  */
 public interface MessageActionHandler {
-    void showActionDialog(Message message, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2);
+    void showActionDialog(Message message, DialogInterface.OnClickListener blockListener, DialogInterface.OnClickListener reportListener);
 }
