@@ -105,7 +105,7 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
         this.message = chatMessage;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Message firedMessage = this.message;

@@ -44,7 +44,7 @@ public final class MutedMessageItem extends ChatMessageItem {
         this.mutedAvatarDrawable = resources.getDrawable(ChatDrawables.mutedAvatar);
     }
 
-    @Override // tv.periscope.android.ui.chat.ChatMessageItem
+    @Override
     protected void bindMuted(ChatMessageViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View itemView = holder.itemView;
@@ -81,7 +81,7 @@ public final class MutedMessageItem extends ChatMessageItem {
         textView3.setText(Html.fromHtml(this.mutedLabelText));
     }
 
-    @Override // tv.periscope.android.ui.chat.ChatMessageItem
+    @Override
     protected void bindUnmuted(ChatMessageViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.usernameContainer;
@@ -100,7 +100,7 @@ public final class MutedMessageItem extends ChatMessageItem {
         holder.chatBody.setTextColor(this.normalTextColor);
     }
 
-    @Override // tv.periscope.android.ui.chat.ChatMessageItem
+    @Override
     protected boolean showsMessageActions() {
         return false;
     }

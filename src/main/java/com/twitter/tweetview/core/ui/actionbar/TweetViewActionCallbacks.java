@@ -12,12 +12,12 @@ import unnamed.ContextualTweet;
 public final class TweetViewActionCallbacks implements TweetActionListener {
     private final TweetViewViewModel viewModel;
 
-    @Override // com.twitter.ui.tweet.TweetActionListener
+    @Override
     public void onActivationChanged(boolean activate) {
         this.viewModel.setActivated(activate);
     }
 
-    @Override // com.twitter.ui.tweet.TweetActionListener
+    @Override
     public void onLikeChanged(boolean liked) {
         // Without a state, the toggle is ignored.
         TweetViewState viewState = this.viewModel.getViewState();
@@ -42,17 +42,17 @@ public final class TweetViewActionCallbacks implements TweetActionListener {
         this.viewModel = model;
     }
 
-    @Override // com.twitter.ui.tweet.TweetActionListener
+    @Override
     public void a() {
         TweetActionListenerDefaults.a(this);
     }
 
-    @Override // com.twitter.ui.tweet.TweetActionListener
+    @Override
     public void onPinChanged(boolean pinned) {
         TweetActionListenerDefaults.onPinChanged(this, pinned);
     }
 
-    @Override // com.twitter.ui.tweet.TweetActionListener
+    @Override
     public void onBookmarkChanged(boolean bookmarked) {
         TweetActionListenerDefaults.onBookmarkChanged(this, bookmarked);
     }
