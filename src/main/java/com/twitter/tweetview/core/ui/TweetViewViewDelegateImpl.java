@@ -53,7 +53,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
         // skipped.
         if (layoutId != this.layoutId) {
             this.layoutId = layoutId;
-            ConstraintSet cached = (ConstraintSet)this.getConstraintSets().get(layoutId);
+            ConstraintSet cached = this.getConstraintSets().get(layoutId);
             ConstraintSet constraints = cached;
             if (cached == null) {
                 // Build the set on first use from the base set plus the layout's overrides, then cache it.
