@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import io.reactivex.Observable;
 
 /**
@@ -12,10 +14,10 @@ import io.reactivex.Observable;
  */
 public class LocalBroadcastSignal {
 
-  private final LocalBroadcastHub localBroadcaster;
+  private final LocalBroadcastManager localBroadcaster;
   private final String action;
 
-  public LocalBroadcastSignal(LocalBroadcastHub localBroadcaster, String action) {
+  public LocalBroadcastSignal(LocalBroadcastManager localBroadcaster, String action) {
     this.localBroadcaster = localBroadcaster;
     this.action = action;
   }

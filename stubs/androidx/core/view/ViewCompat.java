@@ -1,4 +1,5 @@
-// Stand-in for AndroidX's androidx.core.view.ViewCompat.
+// Stand-in for AndroidX's androidx.core.view.ViewCompat: translations, alpha and the
+// accessibility delegate of a view.
 package androidx.core.view;
 
 import android.view.View;
@@ -14,5 +15,13 @@ public final class ViewCompat {
 
   public static float getTranslationY(View view) {
     return view.getTranslationY();
+  }
+
+  public static void setAlpha(View view, float alpha) {
+    view.setAlpha(alpha);
+  }
+
+  public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
+    view.setAccessibilityDelegate(delegate);
   }
 }

@@ -1,10 +1,10 @@
 // Stand-in for RxBinding 3's InitialValueObservable: a stream that starts with the current value.
 package com.jakewharton.rxbinding3;
 
-import java.util.concurrent.Callable;
-
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+
+import java.util.concurrent.Callable;
 
 public class InitialValueObservable<T> extends Observable<T> {
 

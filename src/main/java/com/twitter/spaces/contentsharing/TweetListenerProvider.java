@@ -1,8 +1,8 @@
 package com.twitter.spaces.contentsharing;
 
-import dagger.internal.Preconditions;
-
 import com.twitter.tweetview.core.TweetActionHandler;
+
+import dagger.internal.Preconditions;
 
 import unnamed.ProviderFactory;
 import unnamed.TweetLauncher;

@@ -1,12 +1,11 @@
 package com.twitter.ui.widget;
 
-import kotlin.jvm.functions.Function1;
-
 import android.view.View;
 import android.widget.EditText;
 
 import com.twitter.app.arch.base.ViewDelegate;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,8 @@ package com.twitter.androie.widget.twemoji;
 
 import android.content.Context;
 
-import unnamed.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import unnamed.LocalBroadcastSignal;
 
 /**
@@ -16,7 +17,7 @@ public class DownloadCompletedSubject extends LocalBroadcastSignal {
      */
     public static final String DOWNLOAD_COMPLETED_ACTION = DownloadCompletedSubject.class.getName() + ".download_completed";
 
-    public DownloadCompletedSubject(LocalBroadcastHub localBroadcaster, String action) {
+    public DownloadCompletedSubject(LocalBroadcastManager localBroadcaster, String action) {
         super(localBroadcaster, action);
     }
 
@@ -26,7 +27,7 @@ public class DownloadCompletedSubject extends LocalBroadcastSignal {
      */
     public static DownloadCompletedSubject create(Context context) {
         return new DownloadCompletedSubject(
-                LocalBroadcastHub.getInstance(context),
+                LocalBroadcastManager.getInstance(context),
                 DOWNLOAD_COMPLETED_ACTION
         );
     }

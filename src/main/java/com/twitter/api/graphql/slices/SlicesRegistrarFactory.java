@@ -1,8 +1,8 @@
 package com.twitter.api.graphql.slices;
 
-import dagger.internal.Preconditions;
-
 import com.twitter.model.json.common.JsonModelRegistry;
+
+import dagger.internal.Preconditions;
 
 import unnamed.ProviderFactory;
 

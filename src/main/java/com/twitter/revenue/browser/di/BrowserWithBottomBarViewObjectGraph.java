@@ -1,7 +1,5 @@
 package com.twitter.revenue.browser.di;
 
-import kotlin.jvm.functions.Function1;
-
 import android.view.View;
 import android.webkit.WebViewClient;
 
@@ -16,6 +14,7 @@ import com.twitter.revenue.browser.BrowserEvent;
 import com.twitter.revenue.browser.BrowserState;
 import com.twitter.revenue.browser.BrowserViewDelegate;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

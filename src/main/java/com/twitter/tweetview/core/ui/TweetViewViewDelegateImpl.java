@@ -1,11 +1,12 @@
 package com.twitter.tweetview.core.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import android.util.SparseArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupKt;
 
 import com.twitter.model.timeline.TimelineEntryType;
 import com.twitter.tweetview.core.TweetView;
@@ -17,15 +18,12 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-import unnamed.AccessibilityHelper;
-import unnamed.ViewAccessibilityDelegate;
-import unnamed.ViewAlphaHelper;
 import unnamed.ViewDelegateCreator;
-import unnamed.ViewSequences;
 
 public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegate, TweetPreviewDelegate, TweetViewDelegate {
     public static final TweetViewViewDelegateImpl.ViewDelegateCompanion Companion = new TweetViewViewDelegateImpl.ViewDelegateCompanion((DefaultConstructorMarker)null);
@@ -43,9 +41,9 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
     }
 
     @Override
-    public void setAccessibilityDelegate(ViewAccessibilityDelegate delegate) {
+    public void setAccessibilityDelegate(AccessibilityDelegateCompat delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        AccessibilityHelper.setDelegate(this.tweetView, delegate);
+        ViewCompat.setAccessibilityDelegate(this.tweetView, delegate);
     }
 
     public void applyConstraintSet(int layoutId) {
@@ -64,7 +62,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
             }
 
             // Keep each child's current visibility so applying the set does not override it.
-            Iterator iterator = SequencesKt.filter(ViewSequences.children(this.tweetView), ValidIdPredicate.INSTANCE).iterator();
+            Iterator iterator = SequencesKt.filter(ViewGroupKt.getChildren(this.tweetView), ValidIdPredicate.INSTANCE).iterator();
 
             while(iterator.hasNext()) {
                 View child = (View)iterator.next();
@@ -100,7 +98,7 @@ public final class TweetViewViewDelegateImpl implements AccessibilityViewDelegat
             alpha = 1.0F;
         }
 
-        ViewAlphaHelper.setAlpha(this.tweetView, alpha);
+        ViewCompat.setAlpha(this.tweetView, alpha);
     }
 
     private TweetViewViewDelegateImpl(TweetView tweetView) {

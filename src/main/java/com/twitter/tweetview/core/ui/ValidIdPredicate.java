@@ -1,9 +1,8 @@
 package com.twitter.tweetview.core.ui;
 
-import kotlin.jvm.functions.Function1;
-
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

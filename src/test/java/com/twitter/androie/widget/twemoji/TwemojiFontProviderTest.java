@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.work.BackoffPolicy;
 import androidx.work.ListenableWorker.Result;
 import androidx.work.NetworkType;
@@ -33,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AppServices;
-import unnamed.EmojiSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwemojiFontProviderTest {
@@ -115,7 +115,7 @@ public class TwemojiFontProviderTest {
   @Test
   public void initConfigLoaderReportsFailure() {
     List<Throwable> failures = new ArrayList<>();
-    new TwemojiInitConfig().getMetadataRepoLoader().load(new EmojiSupport.LoaderCallback() {
+    new TwemojiInitConfig().getMetadataRepoLoader().load(new EmojiCompat.MetadataRepoLoaderCallback() {
       @Override
       public void onFailed(Throwable throwable) {
         failures.add(throwable);

@@ -1,13 +1,13 @@
 package com.twitter.tweetview.core.ui.accessibility;
 
-import unnamed.ViewAccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Presents what accessibility services read of a view.
  */
 public interface AccessibilityViewDelegate {
 
-    void setAccessibilityDelegate(ViewAccessibilityDelegate delegate);
+    void setAccessibilityDelegate(AccessibilityDelegateCompat delegate);
 
     void setContentDescription(String description);
 }

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's androidx.core.view.AccessibilityDelegateCompat: the framework's
 // View.AccessibilityDelegate.
-package unnamed;
+package androidx.core.view;
 
 import android.view.View;
 
-public class ViewAccessibilityDelegate extends View.AccessibilityDelegate {
+public class AccessibilityDelegateCompat extends View.AccessibilityDelegate {
 }

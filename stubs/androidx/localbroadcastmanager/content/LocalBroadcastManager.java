@@ -1,6 +1,6 @@
 // Stand-in for androidx.localbroadcastmanager's LocalBroadcastManager: an in-process bus that
 // hands an Intent to the receivers registered for its action.
-package unnamed;
+package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,22 +10,22 @@ import android.content.IntentFilter;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LocalBroadcastHub {
+public final class LocalBroadcastManager {
 
-  private static LocalBroadcastHub instance;
+  private static LocalBroadcastManager instance;
 
   private final Context context;
   private final Map<BroadcastReceiver, IntentFilter> receivers = new ConcurrentHashMap<>();
 
-  private LocalBroadcastHub(Context context) {
+  private LocalBroadcastManager(Context context) {
     this.context = context;
   }
 
-  /** The app's hub. */
-  public static synchronized LocalBroadcastHub getInstance(Context context) {
+  /** The app's manager. */
+  public static synchronized LocalBroadcastManager getInstance(Context context) {
     Context appContext = context.getApplicationContext();
     if (instance == null || instance.context != appContext) {
-      instance = new LocalBroadcastHub(appContext);
+      instance = new LocalBroadcastManager(appContext);
     }
     return instance;
   }

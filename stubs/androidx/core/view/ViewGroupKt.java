@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's androidx.core.view.ViewGroupKt: children() is the children property.
-package unnamed;
+// Stand-in for AndroidX's androidx.core.view.ViewGroupKt: the children property of a ViewGroup.
+package androidx.core.view;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +8,13 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-public final class ViewSequences {
+public final class ViewGroupKt {
 
-  private ViewSequences() {
+  private ViewGroupKt() {
   }
 
   /** The group's children, in order, as they are when iterated. */
-  public static Sequence<View> children(ViewGroup group) {
+  public static Sequence<View> getChildren(ViewGroup group) {
     return () -> new Iterator<View>() {
       private int index;
 
