@@ -16,59 +16,54 @@ public class DelegatingJsonParser extends JsonParser {
   }
 
   @Override
-  public JsonToken b0() throws IOException {
-    return delegate.b0();
+  public JsonToken nextToken() throws IOException {
+    return delegate.nextToken();
   }
 
   @Override
-  public JsonToken i() {
-    return delegate.i();
+  public JsonToken currentToken() {
+    return delegate.currentToken();
   }
 
   @Override
-  public JsonToken b() {
-    return delegate.b();
+  public String currentName() throws IOException {
+    return delegate.currentName();
   }
 
   @Override
-  public String h() throws IOException {
-    return delegate.h();
+  public String getText() throws IOException {
+    return delegate.getText();
   }
 
   @Override
-  public String u() throws IOException {
-    return delegate.u();
+  public String getValueAsString() throws IOException {
+    return delegate.getValueAsString();
   }
 
   @Override
-  public String U() throws IOException {
-    return delegate.U();
+  public String getValueAsString(String defaultValue) throws IOException {
+    return delegate.getValueAsString(defaultValue);
   }
 
   @Override
-  public String X(String defaultValue) throws IOException {
-    return delegate.X(defaultValue);
+  public boolean getBooleanValue() throws IOException {
+    return delegate.getBooleanValue();
   }
 
   @Override
-  public boolean x() throws IOException {
-    return delegate.x();
+  public int getValueAsInt() throws IOException {
+    return delegate.getValueAsInt();
   }
 
   @Override
-  public int K() throws IOException {
-    return delegate.K();
-  }
-
-  @Override
-  public JsonParser f0() throws IOException {
-    delegate.f0();
+  public JsonParser skipChildren() throws IOException {
+    delegate.skipChildren();
     return this;
   }
 
   @Override
-  public boolean Y() {
-    return delegate.Y();
+  public boolean hasCurrentToken() {
+    return delegate.hasCurrentToken();
   }
 
   @Override

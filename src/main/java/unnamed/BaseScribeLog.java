@@ -35,18 +35,18 @@ public abstract class BaseScribeLog<T extends BaseScribeLog<T>> {
   /** The log as JSON: its event name, its component when set, and its items. */
   public String toJson() throws IOException {
     StringWriter writer = new StringWriter();
-    JsonGenerator gen = LoganSquare.JSON_FACTORY.r(writer);
-    gen.t0();
+    JsonGenerator gen = LoganSquare.JSON_FACTORY.createGenerator(writer);
+    gen.writeStartObject();
     gen.writeStringField("event_name", namespace.toString());
     if (component != null) {
       gen.writeStringField("component", component);
     }
-    gen.g("items");
+    gen.writeArrayFieldStart("items");
     for (ScribeItem item : items) {
       item.write(gen);
     }
-    gen.s();
-    gen.u();
+    gen.writeEndArray();
+    gen.writeEndObject();
     gen.close();
     return writer.toString();
   }

@@ -10,9 +10,9 @@ import java.io.IOException;
 public abstract class ScribeItem {
 
   public final void write(JsonGenerator gen) throws IOException {
-    gen.t0();
+    gen.writeStartObject();
     writeFields(gen);
-    gen.u();
+    gen.writeEndObject();
   }
 
   protected abstract void writeFields(JsonGenerator gen) throws IOException;

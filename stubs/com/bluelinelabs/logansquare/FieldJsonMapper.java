@@ -88,11 +88,11 @@ final class FieldJsonMapper<T> extends JsonMapper<T> {
 
   @Override
   public T parse(JsonParser jsonParser) throws IOException {
-    if (jsonParser.i() == null) {
-      jsonParser.b0();
+    if (jsonParser.currentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.i() != JsonToken.START_OBJECT) {
-      jsonParser.f0();
+    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     T instance;
@@ -101,9 +101,9 @@ final class FieldJsonMapper<T> extends JsonMapper<T> {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException("Cannot create " + constructor.getName(), e);
     }
-    while (jsonParser.b0() != JsonToken.END_OBJECT) {
-      String name = jsonParser.h();
-      jsonParser.b0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String name = jsonParser.currentName();
+      jsonParser.nextToken();
       Property property = byName.get(name);
       if (property != null) {
         Object value = property.converter != null
@@ -117,47 +117,47 @@ final class FieldJsonMapper<T> extends JsonMapper<T> {
           }
         }
       }
-      jsonParser.f0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   private static Object readValue(Type type, JsonParser jsonParser) throws IOException {
-    if (jsonParser.i() == JsonToken.VALUE_NULL) {
+    if (jsonParser.currentToken() == JsonToken.VALUE_NULL) {
       return null;
     }
     Class<?> raw = rawClass(type);
     if (raw == String.class) {
-      return jsonParser.X(null);
+      return jsonParser.getValueAsString(null);
     } else if (raw == int.class || raw == Integer.class) {
-      return jsonParser.K();
+      return jsonParser.getValueAsInt();
     } else if (raw == long.class || raw == Long.class) {
-      return Long.parseLong(jsonParser.U());
+      return Long.parseLong(jsonParser.getValueAsString());
     } else if (raw == double.class || raw == Double.class) {
-      return Double.parseDouble(jsonParser.U());
+      return Double.parseDouble(jsonParser.getValueAsString());
     } else if (raw == float.class || raw == Float.class) {
-      return Float.parseFloat(jsonParser.U());
+      return Float.parseFloat(jsonParser.getValueAsString());
     } else if (raw == boolean.class || raw == Boolean.class) {
-      return jsonParser.i() == JsonToken.VALUE_TRUE;
+      return jsonParser.currentToken() == JsonToken.VALUE_TRUE;
     } else if (List.class.isAssignableFrom(raw)) {
-      if (jsonParser.i() != JsonToken.START_ARRAY) {
-        jsonParser.f0();
+      if (jsonParser.currentToken() != JsonToken.START_ARRAY) {
+        jsonParser.skipChildren();
         return null;
       }
       List<Object> list = new ArrayList<>();
-      while (jsonParser.b0() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         list.add(readValue(typeArgument(type, 0), jsonParser));
       }
       return list;
     } else if (Map.class.isAssignableFrom(raw)) {
-      if (jsonParser.i() != JsonToken.START_OBJECT) {
-        jsonParser.f0();
+      if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+        jsonParser.skipChildren();
         return null;
       }
       Map<String, Object> map = new LinkedHashMap<>();
-      while (jsonParser.b0() != JsonToken.END_OBJECT) {
-        String key = jsonParser.u();
-        jsonParser.b0();
+      while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+        String key = jsonParser.getText();
+        jsonParser.nextToken();
         map.put(key, readValue(typeArgument(type, 1), jsonParser));
       }
       return map;
@@ -171,7 +171,7 @@ final class FieldJsonMapper<T> extends JsonMapper<T> {
   public void serialize(T object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t0();
+      jsonGenerator.writeStartObject();
     }
     for (Property property : properties) {
       Object value;
@@ -186,34 +186,34 @@ final class FieldJsonMapper<T> extends JsonMapper<T> {
       if (property.converter != null) {
         property.converter.serialize(value, property.names[0], true, jsonGenerator);
       } else {
-        jsonGenerator.x(property.names[0]);
+        jsonGenerator.writeFieldName(property.names[0]);
         writeValue(value, jsonGenerator);
       }
     }
     if (writeStartAndEnd) {
-      jsonGenerator.u();
+      jsonGenerator.writeEndObject();
     }
   }
 
   @SuppressWarnings("unchecked")
   private static void writeValue(Object value, JsonGenerator jsonGenerator) throws IOException {
     if (value == null) {
-      jsonGenerator.y();
+      jsonGenerator.writeNull();
     } else if (value instanceof String || value instanceof Number || value instanceof Boolean) {
-      jsonGenerator.h0(value);
+      jsonGenerator.writeObject(value);
     } else if (value instanceof List) {
-      jsonGenerator.p0();
+      jsonGenerator.writeStartArray();
       for (Object element : (List<?>) value) {
         writeValue(element, jsonGenerator);
       }
-      jsonGenerator.s();
+      jsonGenerator.writeEndArray();
     } else if (value instanceof Map) {
-      jsonGenerator.t0();
+      jsonGenerator.writeStartObject();
       for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-        jsonGenerator.x(String.valueOf(entry.getKey()));
+        jsonGenerator.writeFieldName(String.valueOf(entry.getKey()));
         writeValue(entry.getValue(), jsonGenerator);
       }
-      jsonGenerator.u();
+      jsonGenerator.writeEndObject();
     } else if (LoganSquare.hasTypeConverter(value.getClass())) {
       ((TypeConverter<Object>) LoganSquare.typeConverterFor(value.getClass()))
           .serialize(value, null, false, jsonGenerator);

@@ -15,15 +15,15 @@ public abstract class BooleanBasedTypeConverter<T> implements TypeConverter<T> {
 
   @Override
   public T parse(JsonParser jsonParser) throws IOException {
-    return jsonParser.i() == JsonToken.VALUE_NULL ? null : getFromBoolean(jsonParser.x());
+    return jsonParser.currentToken() == JsonToken.VALUE_NULL ? null : getFromBoolean(jsonParser.getBooleanValue());
   }
 
   @Override
   public void serialize(T object, String fieldName, boolean writeFieldName,
       JsonGenerator jsonGenerator) throws IOException {
     if (writeFieldName) {
-      jsonGenerator.x(fieldName);
+      jsonGenerator.writeFieldName(fieldName);
     }
-    jsonGenerator.h0(convertToBoolean(object));
+    jsonGenerator.writeObject(convertToBoolean(object));
   }
 }

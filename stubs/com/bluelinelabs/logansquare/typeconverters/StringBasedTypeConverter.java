@@ -14,16 +14,16 @@ public abstract class StringBasedTypeConverter<T> implements TypeConverter<T> {
 
   @Override
   public T parse(JsonParser jsonParser) throws IOException {
-    return getFromString(jsonParser.X(null));
+    return getFromString(jsonParser.getValueAsString(null));
   }
 
   @Override
   public void serialize(T object, String fieldName, boolean writeFieldName,
       JsonGenerator jsonGenerator) throws IOException {
     if (writeFieldName) {
-      jsonGenerator.w0(fieldName, convertToString(object));
+      jsonGenerator.writeStringField(fieldName, convertToString(object));
     } else {
-      jsonGenerator.v0(convertToString(object));
+      jsonGenerator.writeString(convertToString(object));
     }
   }
 }

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 public class JsonFactory {
 
   /** createParser(InputStream), reading UTF-8. */
-  public JsonParser s(InputStream in) throws IOException {
+  public JsonParser createParser(InputStream in) throws IOException {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     byte[] buffer = new byte[8192];
     for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
@@ -20,12 +20,12 @@ public class JsonFactory {
   }
 
   /** createParser(String). */
-  public JsonParser u(String content) throws IOException {
+  public JsonParser createParser(String content) throws IOException {
     return new TextJsonParser(content);
   }
 
   /** createGenerator(Writer). */
-  public JsonGenerator r(Writer out) throws IOException {
+  public JsonGenerator createGenerator(Writer out) throws IOException {
     return new TextJsonGenerator(out);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for jackson-core's JsonParser, under the short member names the app calls.
+// Stand-in for jackson-core's JsonParser: the members the app calls.
 package com.fasterxml.jackson.core;
 
 import java.io.Closeable;
@@ -7,35 +7,32 @@ import java.io.IOException;
 public abstract class JsonParser implements Closeable {
 
   /** nextToken: moves on; null at the end of the input. */
-  public abstract JsonToken b0() throws IOException;
+  public abstract JsonToken nextToken() throws IOException;
 
-  /** getCurrentToken. */
-  public abstract JsonToken i();
-
-  /** currentToken: the same value as {@link #i()}. */
-  public abstract JsonToken b();
+  /** currentToken (also getCurrentToken). */
+  public abstract JsonToken currentToken();
 
   /** getCurrentName: the name of the field the current token belongs to. */
-  public abstract String h() throws IOException;
+  public abstract String currentName() throws IOException;
 
   /** getText: the field name, the value's text, or the structural character. */
-  public abstract String u() throws IOException;
+  public abstract String getText() throws IOException;
 
   /** getValueAsString(). */
-  public abstract String U() throws IOException;
+  public abstract String getValueAsString() throws IOException;
 
   /** getValueAsString(defaultValue). */
-  public abstract String X(String defaultValue) throws IOException;
+  public abstract String getValueAsString(String defaultValue) throws IOException;
 
   /** getBooleanValue. */
-  public abstract boolean x() throws IOException;
+  public abstract boolean getBooleanValue() throws IOException;
 
   /** getValueAsInt: numbers and numeric strings; 0 otherwise. */
-  public abstract int K() throws IOException;
+  public abstract int getValueAsInt() throws IOException;
 
   /** skipChildren: on a start token, moves to its matching end token. */
-  public abstract JsonParser f0() throws IOException;
+  public abstract JsonParser skipChildren() throws IOException;
 
   /** hasCurrentToken. */
-  public abstract boolean Y();
+  public abstract boolean hasCurrentToken();
 }

@@ -46,27 +46,27 @@ final class TextJsonGenerator extends JsonGenerator {
   }
 
   @Override
-  public void t0() throws IOException {
+  public void writeStartObject() throws IOException {
     open('{');
   }
 
   @Override
-  public void u() throws IOException {
+  public void writeEndObject() throws IOException {
     close('}');
   }
 
   @Override
-  public void p0() throws IOException {
+  public void writeStartArray() throws IOException {
     open('[');
   }
 
   @Override
-  public void s() throws IOException {
+  public void writeEndArray() throws IOException {
     close(']');
   }
 
   @Override
-  public void x(String name) throws IOException {
+  public void writeFieldName(String name) throws IOException {
     if (name == null) {
       throw new NullPointerException("null field name");
     }
@@ -77,15 +77,15 @@ final class TextJsonGenerator extends JsonGenerator {
   }
 
   @Override
-  public void y() throws IOException {
+  public void writeNull() throws IOException {
     beforeValue();
     out.write("null");
   }
 
   @Override
-  public void v0(String text) throws IOException {
+  public void writeString(String text) throws IOException {
     if (text == null) {
-      y();
+      writeNull();
       return;
     }
     beforeValue();
@@ -93,11 +93,11 @@ final class TextJsonGenerator extends JsonGenerator {
   }
 
   @Override
-  public void h0(Object value) throws IOException {
+  public void writeObject(Object value) throws IOException {
     if (value == null) {
-      y();
+      writeNull();
     } else if (value instanceof String) {
-      v0((String) value);
+      writeString((String) value);
     } else if (value instanceof Number || value instanceof Boolean) {
       beforeValue();
       out.write(value.toString());

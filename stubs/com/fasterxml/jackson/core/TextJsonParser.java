@@ -31,7 +31,7 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public JsonToken b0() throws IOException {
+  public JsonToken nextToken() throws IOException {
     skipWhitespace();
     Context context = open.peek();
     if (pos >= in.length()) {
@@ -188,17 +188,12 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public JsonToken i() {
+  public JsonToken currentToken() {
     return current;
   }
 
   @Override
-  public JsonToken b() {
-    return current;
-  }
-
-  @Override
-  public String h() {
+  public String currentName() {
     Iterator<Context> contexts = open.iterator();
     if (current == JsonToken.START_OBJECT || current == JsonToken.START_ARRAY) {
       contexts.next();
@@ -208,17 +203,17 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public String u() {
+  public String getText() {
     return text;
   }
 
   @Override
-  public String U() {
-    return X(null);
+  public String getValueAsString() {
+    return getValueAsString(null);
   }
 
   @Override
-  public String X(String defaultValue) {
+  public String getValueAsString(String defaultValue) {
     if (current == null || current == JsonToken.VALUE_NULL || current == JsonToken.START_OBJECT
         || current == JsonToken.END_OBJECT || current == JsonToken.START_ARRAY
         || current == JsonToken.END_ARRAY) {
@@ -228,7 +223,7 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public boolean x() throws IOException {
+  public boolean getBooleanValue() throws IOException {
     if (current == JsonToken.VALUE_TRUE || current == JsonToken.VALUE_FALSE) {
       return current == JsonToken.VALUE_TRUE;
     }
@@ -236,7 +231,7 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public int K() {
+  public int getValueAsInt() {
     if (current == JsonToken.VALUE_TRUE) {
       return 1;
     }
@@ -256,11 +251,11 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public JsonParser f0() throws IOException {
+  public JsonParser skipChildren() throws IOException {
     if (current == JsonToken.START_OBJECT || current == JsonToken.START_ARRAY) {
       int depth = 1;
       while (depth > 0) {
-        JsonToken token = b0();
+        JsonToken token = nextToken();
         if (token == JsonToken.START_OBJECT || token == JsonToken.START_ARRAY) {
           depth++;
         } else if (token == JsonToken.END_OBJECT || token == JsonToken.END_ARRAY) {
@@ -272,7 +267,7 @@ final class TextJsonParser extends JsonParser {
   }
 
   @Override
-  public boolean Y() {
+  public boolean hasCurrentToken() {
     return current != null;
   }
 

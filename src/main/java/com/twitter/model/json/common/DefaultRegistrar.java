@@ -17,7 +17,7 @@ public class DefaultRegistrar implements JsonModelRegistry.Registrar {
     rt.registerConverter(String.class, new ParseOnlyConverter<String>() {
       @Override
       public String parse(JsonParser jsonParser) throws IOException {
-        return jsonParser.X(null);
+        return jsonParser.getValueAsString(null);
       }
     });
   }

@@ -108,7 +108,7 @@ public class JsonModelUtils {
         }
 
         if (writeFieldName) {
-          jsonGenerator.x(key);
+          jsonGenerator.writeFieldName(key);
         }
 
         // The true argument asks the mapper to write the object's own start and end markers.
@@ -142,11 +142,11 @@ public class JsonModelUtils {
    * @return A JsonParser corresponding to the given stream, or null if it could not be created.
    */
   private static JsonParser createParser(InputStream is) {
-    // b0() is called once before returning, so callers receive a parser already advanced by one
-    // step. The parse methods below test i() on that assumption.
+    // nextToken() is called once before returning, so callers get a parser already advanced by one
+    // step. The parse methods below test currentToken() on that assumption.
     try {
-      JsonParser jp = LoganSquare.JSON_FACTORY.s(is);
-      jp.b0();
+      JsonParser jp = LoganSquare.JSON_FACTORY.createParser(is);
+      jp.nextToken();
       return jp;
     } catch (IOException e) {
       // A creation failure is reported and turns into null. Callers then return null, an empty
@@ -164,8 +164,8 @@ public class JsonModelUtils {
    */
   private static JsonParser createParser(String jsonString) {
     try {
-      JsonParser jp = LoganSquare.JSON_FACTORY.u(jsonString);
-      jp.b0();
+      JsonParser jp = LoganSquare.JSON_FACTORY.createParser(jsonString);
+      jp.nextToken();
       return jp;
     } catch (IOException e) {
       ErrorReporter.report(e);
@@ -269,8 +269,8 @@ public class JsonModelUtils {
     JsonMapper<J> mapper = LoganSquare.mapperFor(cls);
     try {
       // Any token other than START_ARRAY gives an empty collection.
-      if (jp.i() == JsonToken.START_ARRAY) {
-        while (jp.b0() != JsonToken.END_ARRAY) {
+      if (jp.currentToken() == JsonToken.START_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           c.add(mapper.parse(jp));
         }
       }
@@ -289,10 +289,10 @@ public class JsonModelUtils {
     JsonModelRegistry.ensureInitialized();
     JsonMapper<J> mapper = LoganSquare.mapperFor(cls);
     try {
-      while (jp.b0() != JsonToken.END_OBJECT) {
-        String fieldName = jp.u();
-        jp.b0(); // field's value token
-        if (jp.i() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getText();
+        jp.nextToken(); // field's value token
+        if (jp.currentToken() != JsonToken.VALUE_NULL) {
           map.put(fieldName, mapper.parse(jp));
         }
       }
@@ -411,8 +411,8 @@ public class JsonModelUtils {
                 C parseValueCollection(JsonParser jp, Class<T> cls, CollectionBuilder<T, C> c) {
     ValueParser<T> pp = converterFor(cls);
     try {
-      if (jp.i() == JsonToken.START_ARRAY) {
-        while (jp.b0() != JsonToken.END_ARRAY) {
+      if (jp.currentToken() == JsonToken.START_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           c.add(pp.parse(jp));
         }
       }
@@ -433,10 +433,10 @@ public class JsonModelUtils {
   private static <T> Map<String, T> parseMapEntries(
     JsonParser jp, ValueParser<T> pp, MapBuilder<String, T> map) {
     try {
-      while (jp.b0() != JsonToken.END_OBJECT) {
-        String fieldName = jp.u();
-        jp.b0(); // field's value token
-        if (jp.i() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getText();
+        jp.nextToken(); // field's value token
+        if (jp.currentToken() != JsonToken.VALUE_NULL) {
           map.put(fieldName, pp.parse(jp));
         }
       }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class JsonSerializer {
   public static <E> String toJson(E data) throws IOException {
     StringWriter writer = new StringWriter();
-    JsonGenerator generator = LoganSquare.JSON_FACTORY.r(writer);
+    JsonGenerator generator = LoganSquare.JSON_FACTORY.createGenerator(writer);
     writeValue(data, generator);
     // Closing flushes buffered output into the writer, so reading the writer before this could
     // return partial text.
@@ -29,7 +29,7 @@ public class JsonSerializer {
     StringWriter writer = new StringWriter();
     // Unlike toJson, this builds a new factory on every call instead of using LoganSquare's shared
     // one.
-    JsonGenerator generator = new JsonFactory().r(writer);
+    JsonGenerator generator = new JsonFactory().createGenerator(writer);
     writeValue(data, generator);
     generator.close();
     return writer.toString();
@@ -37,11 +37,11 @@ public class JsonSerializer {
 
   private static <E> void writeIterable(Iterable<E> iterable, JsonGenerator generator)
       throws IOException {
-    generator.p0();
+    generator.writeStartArray();
     for (E element : iterable) {
       writeValue(element, generator);
     }
-    generator.s();
+    generator.writeEndArray();
   }
 
   @SuppressWarnings("unchecked")
@@ -50,9 +50,9 @@ public class JsonSerializer {
     // The order of checks matters: a JsonModel or converter type that is also an Iterable or a Map
     // is written as a plain array or object.
     if (value == null) {
-      generator.y();
+      generator.writeNull();
     } else if (value instanceof String || value instanceof Number || value instanceof Boolean) {
-      generator.h0(value);
+      generator.writeObject(value);
     } else if (value instanceof Iterable) {
       writeIterable((Iterable) value, generator);
     } else if (value instanceof Map) {
@@ -80,17 +80,17 @@ public class JsonSerializer {
 
   private static void writeMap(Map<Object, Object> data, JsonGenerator generator)
       throws IOException {
-    generator.t0();
+    generator.writeStartObject();
     for (Map.Entry<Object, Object> entry : data.entrySet()) {
       // Keys are written through toString, so a null key throws NullPointerException. Null values
-      // go through y() rather than writeValue.
-      generator.x(entry.getKey().toString());
+      // go through writeNull() rather than writeValue.
+      generator.writeFieldName(entry.getKey().toString());
       if (entry.getValue() == null) {
-        generator.y();
+        generator.writeNull();
       } else {
         writeValue(entry.getValue(), generator);
       }
     }
-    generator.u();
+    generator.writeEndObject();
   }
 }

@@ -25,14 +25,14 @@ public abstract class ListConverter<T> implements TypeConverter<List<T>> {
   @Override
   public List<T> parse(JsonParser jsonParser) throws IOException {
     ListBuilder<T> collector = ListBuilder.create();
-    // Any token from i() other than START_ARRAY yields an empty list rather than an error.
-    JsonToken nextToken = jsonParser.i();
+    // Any token from currentToken() other than START_ARRAY yields an empty list, not an error.
+    JsonToken nextToken = jsonParser.currentToken();
 
     if (nextToken == JsonToken.START_ARRAY) {
-      while (jsonParser.b0() != JsonToken.END_ARRAY) {
+      while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // Null elements are dropped and reported, so a list that serialize wrote with nulls parses
         // back shorter.
-        if (jsonParser.i() != JsonToken.VALUE_NULL) {
+        if (jsonParser.currentToken() != JsonToken.VALUE_NULL) {
           collector.add(elementConverter.parse(jsonParser));
         } else {
           ErrorReporter.logException(new IllegalStateException("ListConverter ignored a NULL JSON value"));
@@ -45,15 +45,15 @@ public abstract class ListConverter<T> implements TypeConverter<List<T>> {
 
   @Override
   public void serialize(List<T> list, String s, boolean b, JsonGenerator generator) throws IOException {
-    generator.g(s);
+    generator.writeArrayFieldStart(s);
     for (T item : list) {
       if (item != null) {
         elementConverter.serialize(item, null, false, generator);
       } else {
-        // Null items go through y(), so the element converter is never given null.
-        generator.y();
+        // Null items go through writeNull(), so the element converter is never given null.
+        generator.writeNull();
       }
     }
-    generator.s();
+    generator.writeEndArray();
   }
 }

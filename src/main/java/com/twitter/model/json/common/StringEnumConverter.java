@@ -53,9 +53,9 @@ public class StringEnumConverter<T> extends StringBasedTypeConverter<T> {
     // Writes the toString form as either a named field or a bare value, so defaultValue serializes
     // like any other value.
     if (writeFieldName) {
-      jsonGenerator.w0(fieldName, convertToString(object));
+      jsonGenerator.writeStringField(fieldName, convertToString(object));
     } else {
-      jsonGenerator.v0(convertToString(object));
+      jsonGenerator.writeString(convertToString(object));
     }
   }
 }

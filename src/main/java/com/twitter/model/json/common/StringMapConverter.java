@@ -48,22 +48,22 @@ public abstract class StringMapConverter<T> extends ParseOnlyConverter<Map<Strin
    */
   private Map<String, T> parseObjectEntry(JsonParser jp) throws IOException {
     // Handle the unexpected case of a list containing a map
-    if (jp.i() != JsonToken.START_OBJECT) {
-      // Any token other than START_OBJECT is passed to f0() and contributes no entry.
-      jp.f0();
+    if (jp.currentToken() != JsonToken.START_OBJECT) {
+      // Any token other than START_OBJECT is passed to skipChildren() and contributes no entry.
+      jp.skipChildren();
       return null;
     }
 
     String key = null;
     T value;
 
-    while (jp.b0() != JsonToken.END_OBJECT) {
-      String fieldName = jp.h();
-      jp.b0(); // Move to the field's value token
+    while (jp.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jp.currentName();
+      jp.nextToken(); // Move to the field's value token
 
       switch (fieldName) {
         case "key":
-          key = jp.U();
+          key = jp.getValueAsString();
           break;
         case "value":
           value = valueParser.parse(jp);
@@ -73,7 +73,7 @@ public abstract class StringMapConverter<T> extends ParseOnlyConverter<Map<Strin
           break;
         default:
           // Unknown field
-          jp.f0(); // Skip the unknown field's children
+          jp.skipChildren(); // Skip the unknown field's children
       }
     }
     return null;
@@ -85,8 +85,8 @@ public abstract class StringMapConverter<T> extends ParseOnlyConverter<Map<Strin
    */
   private Map<String, T> parseArrayEntries(JsonParser jp) throws IOException {
     MapBuilder<String, T> map = MapBuilder.create();
-    if (jp.i() == JsonToken.START_ARRAY) {
-      for (JsonToken token = jp.b0(); token != null && token != JsonToken.END_ARRAY; token = jp.b0()) {
+    if (jp.currentToken() == JsonToken.START_ARRAY) {
+      for (JsonToken token = jp.nextToken(); token != null && token != JsonToken.END_ARRAY; token = jp.nextToken()) {
         switch (token) {
           case START_OBJECT:
             map.putAll(parseObjectEntry(jp));
@@ -105,7 +105,7 @@ public abstract class StringMapConverter<T> extends ParseOnlyConverter<Map<Strin
    */
   @Override
   public final Map<String, T> parse(JsonParser jp) throws IOException {
-    JsonToken currentToken = jp.i();
+    JsonToken currentToken = jp.currentToken();
     // The object form parses as an ordinary string-keyed map and the array form as key/value entry
     // objects. Any other token gives null.
     if (currentToken == JsonToken.START_OBJECT) {

@@ -25,14 +25,14 @@ public class TokenPushbackParser extends DelegatingJsonParser {
   }
 
   @Override
-  public JsonToken b0() throws IOException {
-    // Advancing discards any pushed token, even one that was never read through i().
+  public JsonToken nextToken() throws IOException {
+    // Advancing discards any pushed token, even one that was never read through currentToken().
     pushedToken = JsonToken.NOT_AVAILABLE;
-    return delegate.b0();
+    return delegate.nextToken();
   }
 
   public JsonParser pushToken(JsonToken token) {
-    // Only one token may be pending; a second push before b0() throws.
+    // Only one token may be pending; a second push before nextToken() throws.
     if (pushedToken != JsonToken.NOT_AVAILABLE) {
       throw new IllegalStateException("Token is already pushed but not used.");
     }
@@ -41,10 +41,10 @@ public class TokenPushbackParser extends DelegatingJsonParser {
   }
 
   @Override
-  public JsonToken i() {
-    // While a token is pushed, i() reports it instead of the delegate's token.
+  public JsonToken currentToken() {
+    // While a token is pushed, currentToken() reports it instead of the delegate's token.
     return pushedToken == JsonToken.NOT_AVAILABLE
-      ? delegate.i()
+      ? delegate.currentToken()
       : pushedToken;
   }
 

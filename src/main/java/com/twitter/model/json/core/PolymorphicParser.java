@@ -13,7 +13,7 @@ import unnamed.Func;
 /**
  * Picks the concrete parser through the resolver. It keys on the field name when that field holds
  * an object, and otherwise on the string read at "__typename". It returns null when the first
- * token from b0() is not FIELD_NAME.
+ * token from nextToken() is not FIELD_NAME.
  */
 public class PolymorphicParser<T> extends ParseOnlyConverter<T> {
 
@@ -27,41 +27,41 @@ public class PolymorphicParser<T> extends ParseOnlyConverter<T> {
     public T parse(JsonParser jsonParser) throws IOException {
         T instance = null;
 
-        JsonToken token = jsonParser.b0();
+        JsonToken token = jsonParser.nextToken();
         if (token != null && token == JsonToken.FIELD_NAME) {
-            String fieldName = jsonParser.h();
-            token = jsonParser.b0();
+            String fieldName = jsonParser.currentName();
+            token = jsonParser.nextToken();
 
             //Do a sanity check: either token is an object, or we are on top of the __typename field.
             if (token != JsonToken.START_OBJECT && !"__typename".equals(fieldName)) {
                 ErrorReporter.report(new IllegalStateException("Json parser should either be an object or typename should be the first key."));
-                jsonParser.f0(); // So just skip this field.
+                jsonParser.skipChildren(); // So just skip this field.
             }
 
-            // An object value is resolved by field name. An unknown name is skipped with f0(), and
+            // An object value is resolved by field name. An unknown name is skipped whole, and
             // the result stays null.
             if (token == JsonToken.START_OBJECT) {
                 Func<JsonParser, T> objectParser = resolver.forFieldName(fieldName);
                 if (objectParser != null) {
                     instance = objectParser.apply(jsonParser);
                 } else {
-                    jsonParser.f0();
+                    jsonParser.skipChildren();
                 }
             } else if ("__typename".equals(fieldName)) {
-                // The string from u() is resolved as a type name. START_OBJECT is pushed in front
+                // The string from getText() is resolved as a type name. START_OBJECT is pushed back
                 // so the chosen parser starts on an object again. This branch returns early and
-                // never reaches the trailing b0().
-                String typeName = jsonParser.u();
+                // never reaches the trailing nextToken().
+                String typeName = jsonParser.getText();
                 Func<JsonParser, T> objectParser = resolver.forTypeName(typeName);
                 if (objectParser != null) {
                     return objectParser.apply(new TokenPushbackParser(jsonParser).pushToken(JsonToken.START_OBJECT));
                 } else {
-                    jsonParser.f0();
+                    jsonParser.skipChildren();
                 }
             }
 
             // consume the last token, which is the end of this
-            jsonParser.b0();
+            jsonParser.nextToken();
         }
 
         return instance;

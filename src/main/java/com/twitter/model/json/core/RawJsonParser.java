@@ -19,12 +19,12 @@ import unnamed.RawJson;
 public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
 
     private static void writeArray(JsonParser jsonParser, StringBuilder builder) throws IOException {
-        Assertions.check(jsonParser.b() == JsonToken.START_ARRAY);
-        builder.append(jsonParser.u());
+        Assertions.check(jsonParser.currentToken() == JsonToken.START_ARRAY);
+        builder.append(jsonParser.getText());
 
         // Every element is followed by a comma, and the last one is dropped afterwards. [1,2]
         // builds "[1,2," then "[1,2", then "[1,2]".
-        while (jsonParser.b0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             writeValue(jsonParser, builder);
             builder.append(",");
         }
@@ -32,11 +32,11 @@ public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
         if (builder.charAt(builder.length() - 1) == ',') {
             builder.deleteCharAt(builder.length() - 1);
         }
-        builder.append(jsonParser.u());
+        builder.append(jsonParser.getText());
     }
 
     private static void writeValue(JsonParser jsonParser, StringBuilder builder) throws IOException {
-        switch (jsonParser.b()) {
+        switch (jsonParser.currentToken()) {
             case START_OBJECT:
                 writeObject(jsonParser, builder);
                 break;
@@ -46,15 +46,15 @@ public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
             case VALUE_STRING:
                 // Strings are re-quoted and escaped with JSONObject.quote. Numbers are appended
                 // unquoted.
-                builder.append(JSONObject.quote(jsonParser.U()));
+                builder.append(JSONObject.quote(jsonParser.getValueAsString()));
                 break;
             case VALUE_TRUE:
             case VALUE_FALSE:
-                builder.append(jsonParser.x());
+                builder.append(jsonParser.getBooleanValue());
                 break;
             case VALUE_NUMBER_INT:
             case VALUE_NUMBER_FLOAT:
-                builder.append(jsonParser.U());
+                builder.append(jsonParser.getValueAsString());
                 break;
             case VALUE_NULL:
                 builder.append("null");
@@ -62,23 +62,23 @@ public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
             default:
                 // Any other token, such as a stray END_OBJECT, throws instead of producing partial
                 // text.
-                throw new InvalidJsonFormatException("Unsupported JsonToken: " + jsonParser.b());
+                throw new InvalidJsonFormatException("Unsupported JsonToken: " + jsonParser.currentToken());
         }
     }
 
     private static void writeField(JsonParser jsonParser, StringBuilder builder) throws IOException {
-        Assertions.check(jsonParser.b() == JsonToken.FIELD_NAME);
-        builder.append(JSONObject.quote(jsonParser.u()));
+        Assertions.check(jsonParser.currentToken() == JsonToken.FIELD_NAME);
+        builder.append(JSONObject.quote(jsonParser.getText()));
         builder.append(":");
-        jsonParser.b0();
+        jsonParser.nextToken();
         writeValue(jsonParser, builder);
     }
 
     private static void writeObject(JsonParser jsonParser, StringBuilder builder) throws IOException {
-        Assertions.check(jsonParser.b() == JsonToken.START_OBJECT);
-        builder.append(jsonParser.u());
+        Assertions.check(jsonParser.currentToken() == JsonToken.START_OBJECT);
+        builder.append(jsonParser.getText());
 
-        while (jsonParser.b0() != JsonToken.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             writeField(jsonParser, builder);
             builder.append(",");
         }
@@ -86,13 +86,13 @@ public final class RawJsonParser extends ParseOnlyConverter<RawJson> {
         if (builder.charAt(builder.length() - 1) == ',') {
             builder.deleteCharAt(builder.length() - 1);
         }
-        builder.append(jsonParser.u());
+        builder.append(jsonParser.getText());
     }
 
     @Override
     public RawJson parse(JsonParser jsonParser) throws IOException {
-        // When Y() is false, nothing is built and null is returned.
-        if (!jsonParser.Y()) {
+        // When hasCurrentToken() is false, nothing is built and null is returned.
+        if (!jsonParser.hasCurrentToken()) {
             return null;
         }
 

@@ -47,10 +47,10 @@ public class FieldConvertersTest {
     assertEquals(Collections.emptyList(), converter.parse(at("{\"x\":1}")));
 
     StringWriter out = new StringWriter();
-    JsonGenerator generator = LoganSquare.JSON_FACTORY.r(out);
-    generator.t0();
+    JsonGenerator generator = LoganSquare.JSON_FACTORY.createGenerator(out);
+    generator.writeStartObject();
     converter.serialize(Arrays.asList("a", null), "tags", true, generator);
-    generator.u();
+    generator.writeEndObject();
     generator.close();
     assertEquals("{\"tags\":[\"a\",null]}", out.toString());
   }
@@ -80,10 +80,10 @@ public class FieldConvertersTest {
     assertEquals(BadgeType.NONE, enums.getFromString(null));
 
     StringWriter out = new StringWriter();
-    JsonGenerator generator = LoganSquare.JSON_FACTORY.r(out);
-    generator.t0();
+    JsonGenerator generator = LoganSquare.JSON_FACTORY.createGenerator(out);
+    generator.writeStartObject();
     enums.serialize(BadgeType.REGULAR, "f", true, generator);
-    generator.u();
+    generator.writeEndObject();
     generator.close();
     assertEquals("{\"f\":\"REGULAR\"}", out.toString());
   }

@@ -37,8 +37,8 @@ public class JsonModelUtilsTest {
   }
 
   public static JsonParser at(String json) throws IOException {
-    JsonParser parser = LoganSquare.JSON_FACTORY.u(json);
-    parser.b0();
+    JsonParser parser = LoganSquare.JSON_FACTORY.createParser(json);
+    parser.nextToken();
     return parser;
   }
 

@@ -30,8 +30,8 @@ public class PolymorphicParserTest {
 
     JsonParser parser = at("{\"Tweet\":{\"x\":1}}");
     assertTrue(new TweetPolymorphicParser().parse(parser) instanceof AvailableTweet.Result);
-    assertEquals(JsonToken.END_OBJECT, parser.i());
-    assertNull(parser.b0());
+    assertEquals(JsonToken.END_OBJECT, parser.currentToken());
+    assertNull(parser.nextToken());
   }
 
   @Test
@@ -43,7 +43,7 @@ public class PolymorphicParserTest {
     try {
       JsonParser parser = at("{\"foo\":\"Tweet\"}");
       assertNull(new TweetPolymorphicParser().parse(parser));
-      assertEquals(JsonToken.END_OBJECT, parser.i());
+      assertEquals(JsonToken.END_OBJECT, parser.currentToken());
       assertEquals(1, reported.errors.size());
     } finally {
       reported.close();
@@ -54,13 +54,13 @@ public class PolymorphicParserTest {
   public void pushbackParserHoldsOneToken() throws IOException {
     TokenPushbackParser parser = new TokenPushbackParser(at("[1]"));
     parser.pushToken(JsonToken.START_OBJECT);
-    assertEquals(JsonToken.START_OBJECT, parser.i());
+    assertEquals(JsonToken.START_OBJECT, parser.currentToken());
     try {
       parser.pushToken(JsonToken.START_OBJECT);
       fail();
     } catch (IllegalStateException expected) {
       assertEquals("Token is already pushed but not used.", expected.getMessage());
     }
-    assertEquals(JsonToken.VALUE_NUMBER_INT, parser.b0());
+    assertEquals(JsonToken.VALUE_NUMBER_INT, parser.nextToken());
   }
 }

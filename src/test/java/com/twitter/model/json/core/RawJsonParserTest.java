@@ -23,10 +23,10 @@ public class RawJsonParserTest {
 
   @Test
   public void noTokenGivesNullAndStrayEndFails() throws IOException {
-    assertNull(new RawJsonParser().parse(LoganSquare.JSON_FACTORY.u("")));
+    assertNull(new RawJsonParser().parse(LoganSquare.JSON_FACTORY.createParser("")));
 
     JsonParser parser = at("{}");
-    parser.b0();
+    parser.nextToken();
     try {
       new RawJsonParser().parse(parser);
       fail();

@@ -10,39 +10,39 @@ import java.io.IOException;
 public final class JsonErrorExtensions$$JsonObjectMapper extends JsonMapper<JsonErrorExtensions> {
   public static JsonErrorExtensions _parse(JsonParser jsonParser) throws IOException {
     JsonErrorExtensions instance = new JsonErrorExtensions();
-    if (jsonParser.i() == null) {
-      jsonParser.b0();
+    if (jsonParser.currentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object, including JSON null, yields null rather than an empty
     // instance.
-    if (jsonParser.i() != JsonToken.START_OBJECT) {
-      jsonParser.f0();
+    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key and its value. Keys other than "bounce" have no branch in
     // parseField, so they are ignored.
-    while (jsonParser.b0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.h();
-      jsonParser.b0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.currentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.f0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public static void _serialize(JsonErrorExtensions object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t0();
+      jsonGenerator.writeStartObject();
     }
 
     // The key is left out when bounceError is null, so a round trip keeps it null.
     if (object.bounceError != null) {
-      jsonGenerator.x("bounce");
+      jsonGenerator.writeFieldName("bounce");
       JsonTwitterBounceError$$JsonObjectMapper._serialize(object.bounceError, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.u();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -10,36 +10,36 @@ import java.io.IOException;
 public final class JsonTwitterBounceError$$JsonObjectMapper extends JsonMapper<JsonTwitterBounceError> {
   public static JsonTwitterBounceError _parse(JsonParser jsonParser) throws IOException {
     JsonTwitterBounceError instance = new JsonTwitterBounceError();
-    if (jsonParser.i() == null) {
-      jsonParser.b0();
+    if (jsonParser.currentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an instance with default fields.
-    if (jsonParser.i() != JsonToken.START_OBJECT) {
-      jsonParser.f0();
+    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys without a branch in parseField are ignored.
-    while (jsonParser.b0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.h();
-      jsonParser.b0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.currentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.f0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public static void _serialize(JsonTwitterBounceError object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.t0();
+      jsonGenerator.writeStartObject();
     }
 
     // All three keys are written on every call, even when a string field is null. The outer mapper
     // instead skips a null bounceError.
-    jsonGenerator.w0("bounce_deeplink", object.bounceDeeplink);
-    jsonGenerator.w0("bounce_location", object.bounceLocation);
-    jsonGenerator.Z("sub_error_code", object.subErrorCode);
+    jsonGenerator.writeStringField("bounce_deeplink", object.bounceDeeplink);
+    jsonGenerator.writeStringField("bounce_location", object.bounceLocation);
+    jsonGenerator.writeNumberField("sub_error_code", object.subErrorCode);
     if (writeStartAndEnd) {
-      jsonGenerator.u();
+      jsonGenerator.writeEndObject();
     }
   }
 
@@ -48,11 +48,11 @@ public final class JsonTwitterBounceError$$JsonObjectMapper extends JsonMapper<J
    */
   public static void parseField(JsonTwitterBounceError instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("bounce_deeplink".equals(fieldName)) {
-      instance.bounceDeeplink = jsonParser.X(null);
+      instance.bounceDeeplink = jsonParser.getValueAsString(null);
     } else if ("bounce_location".equals(fieldName)) {
-      instance.bounceLocation = jsonParser.X(null);
+      instance.bounceLocation = jsonParser.getValueAsString(null);
     } else if ("sub_error_code".equals(fieldName)) {
-      instance.subErrorCode = jsonParser.K();
+      instance.subErrorCode = jsonParser.getValueAsInt();
     }
   }
 

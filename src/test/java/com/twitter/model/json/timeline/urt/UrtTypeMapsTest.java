@@ -45,8 +45,8 @@ public class UrtTypeMapsTest {
     TweetMetadata filler = new TweetMetadataTypeMap().parse(parser);
     assertTrue(filler.fillerTweetMetadata instanceof FillerTweetMetadata);
     assertNull(filler.draftTweetMetadata);
-    assertEquals(JsonToken.END_OBJECT, parser.i());
-    assertNull(parser.b0());
+    assertEquals(JsonToken.END_OBJECT, parser.currentToken());
+    assertNull(parser.nextToken());
 
     TweetMetadata draft = new TweetMetadataTypeMap().parse(
         at("{\"__typename\":\"TimelineDraftTweetMetadata\",\"a\":1}"));
@@ -106,8 +106,8 @@ public class UrtTypeMapsTest {
   public void unknownOrMisplacedValuesGiveNull() throws IOException {
     JsonParser parser = at("{\"quoteMetadata\":{\"x\":{\"y\":1}}}");
     assertNull(new TweetMetadataTypeMap().parse(parser));
-    assertEquals(JsonToken.END_OBJECT, parser.i());
-    assertNull(parser.b0());
+    assertEquals(JsonToken.END_OBJECT, parser.currentToken());
+    assertNull(parser.nextToken());
     assertNull(parse(new TimelineEntryTypeMap(), "{\"__typename\":\"TimelineTimelineCarousel\"}"));
 
     ReportedErrors reported = ReportedErrors.listen();
