@@ -5,14 +5,14 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
-import unnamed.DelegatingJsonParser;
+import com.fasterxml.jackson.core.util.JsonParserDelegate;
 
 /**
  * Parser that provides an override for pushing tokens back into the parse stream.
  * This "push back" is limited to a single token.
  *
  */
-public class TokenPushbackParser extends DelegatingJsonParser {
+public class TokenPushbackParser extends JsonParserDelegate {
 
 
   /**
