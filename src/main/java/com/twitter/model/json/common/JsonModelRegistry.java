@@ -51,8 +51,8 @@ public class JsonModelRegistry {
 
     @Override
     public <M, J extends ValueJsonModel<M>> void registerModel(Class<M> cls,
-                                                  Class<J> jsonCls, Transformer<M, J> u) {
-      JsonModelUtils.registerModelConverter(cls, jsonCls, u);
+                                                  Class<J> jsonCls, Transformer<M, J> toJsonModel) {
+      JsonModelUtils.registerModelConverter(cls, jsonCls, toJsonModel);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class JsonModelRegistry {
   public interface RegistryTarget {
 
     public <M, J extends ValueJsonModel<M>> void registerModel(final Class<M> cls,
-                                                  final Class<J> jsonCls, Transformer<M, J> u);
+                                                  final Class<J> jsonCls, Transformer<M, J> toJsonModel);
 
 
     public <M, B extends ObjectBuilder<M>, J extends BuilderJsonModel<M>> void registerBuilderModel(final Class<B> cls,

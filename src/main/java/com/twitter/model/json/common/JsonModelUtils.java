@@ -73,15 +73,15 @@ public class JsonModelUtils {
    *
    * @param cls Model class.
    * @param jsonCls JsonModel class.
-   * @param u Model to JsonModel function, or null to indicate that no serialization is allowed.
+   * @param toJsonModel Model to JsonModel function, or null when no serialization is allowed.
    * @param <M> Model type.
    * @param <J> JsonModel type.
    */
   public static <M, J extends ValueJsonModel<M>>
     void registerModelConverter(final Class<M> cls,
-                                final Class<J> jsonCls, final Transformer<M, J> u) {
+                                final Class<J> jsonCls, final Transformer<M, J> toJsonModel) {
 
-    // Parsing always works. Serializing needs u to turn the model back into its JsonModel first.
+    // Parsing always works. Serializing needs toJsonModel to make the model a JsonModel again.
     registerTypeConverter(cls, new TypeConverter<M>() {
 
       private JsonMapper<J> mapper;
@@ -97,8 +97,8 @@ public class JsonModelUtils {
       @Override
       public void serialize(M value, String key, boolean writeFieldName, JsonGenerator jsonGenerator)
         throws IOException {
-        // With a null u the converter still parses, but every serialize call throws.
-        if (u == null) {
+        // With a null toJsonModel the converter still parses, but every serialize call throws.
+        if (toJsonModel == null) {
           throw new UnsupportedOperationException(
             "This type converter does not support serialization.");
         }
@@ -112,7 +112,7 @@ public class JsonModelUtils {
         }
 
         // The true argument asks the mapper to write the object's own start and end markers.
-        mapper.serialize(u.transform(value), jsonGenerator, true);
+        mapper.serialize(toJsonModel.transform(value), jsonGenerator, true);
       }
     });
   }

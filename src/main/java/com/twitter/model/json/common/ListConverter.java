@@ -26,9 +26,9 @@ public abstract class ListConverter<T> implements TypeConverter<List<T>> {
   public List<T> parse(JsonParser jsonParser) throws IOException {
     ListBuilder<T> collector = ListBuilder.create();
     // Any token from currentToken() other than START_ARRAY yields an empty list, not an error.
-    JsonToken nextToken = jsonParser.currentToken();
+    JsonToken currentToken = jsonParser.currentToken();
 
-    if (nextToken == JsonToken.START_ARRAY) {
+    if (currentToken == JsonToken.START_ARRAY) {
       while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // Null elements are dropped and reported, so a list that serialize wrote with nulls parses
         // back shorter.
@@ -44,8 +44,9 @@ public abstract class ListConverter<T> implements TypeConverter<List<T>> {
   }
 
   @Override
-  public void serialize(List<T> list, String s, boolean b, JsonGenerator generator) throws IOException {
-    generator.writeArrayFieldStart(s);
+  public void serialize(List<T> list, String fieldName, boolean writeFieldName, JsonGenerator generator)
+      throws IOException {
+    generator.writeArrayFieldStart(fieldName);
     for (T item : list) {
       if (item != null) {
         elementConverter.serialize(item, null, false, generator);
