@@ -73,15 +73,15 @@ public class JsonModelUtils {
    *
    * @param cls Model class.
    * @param jsonCls JsonModel class.
-   * @param u Model to JsonModel function, or null to indicate that no serialization is allowed.
+   * @param toJsonModel Model to JsonModel function, or null when no serialization is allowed.
    * @param <M> Model type.
    * @param <J> JsonModel type.
    */
   public static <M, J extends ValueJsonModel<M>>
     void registerModelConverter(final Class<M> cls,
-                                final Class<J> jsonCls, final Transformer<M, J> u) {
+                                final Class<J> jsonCls, final Transformer<M, J> toJsonModel) {
 
-    // Parsing always works. Serializing needs u to turn the model back into its JsonModel first.
+    // Parsing always works. Serializing needs toJsonModel to make the model a JsonModel again.
     registerTypeConverter(cls, new TypeConverter<M>() {
 
       private JsonMapper<J> mapper;
@@ -97,8 +97,8 @@ public class JsonModelUtils {
       @Override
       public void serialize(M value, String key, boolean writeFieldName, JsonGenerator jsonGenerator)
         throws IOException {
-        // With a null u the converter still parses, but every serialize call throws.
-        if (u == null) {
+        // With a null toJsonModel the converter still parses, but every serialize call throws.
+        if (toJsonModel == null) {
           throw new UnsupportedOperationException(
             "This type converter does not support serialization.");
         }
@@ -108,11 +108,11 @@ public class JsonModelUtils {
         }
 
         if (writeFieldName) {
-          jsonGenerator.x(key);
+          jsonGenerator.writeFieldName(key);
         }
 
         // The true argument asks the mapper to write the object's own start and end markers.
-        mapper.serialize(u.transform(value), jsonGenerator, true);
+        mapper.serialize(toJsonModel.transform(value), jsonGenerator, true);
       }
     });
   }
@@ -142,11 +142,11 @@ public class JsonModelUtils {
    * @return A JsonParser corresponding to the given stream, or null if it could not be created.
    */
   private static JsonParser createParser(InputStream is) {
-    // b0() is called once before returning, so callers receive a parser already advanced by one
-    // step. The parse methods below test i() on that assumption.
+    // nextToken() is called once before returning, so callers get a parser already advanced by one
+    // step. The parse methods below test currentToken() on that assumption.
     try {
-      JsonParser jp = LoganSquare.JSON_FACTORY.s(is);
-      jp.b0();
+      JsonParser jp = LoganSquare.JSON_FACTORY.createParser(is);
+      jp.nextToken();
       return jp;
     } catch (IOException e) {
       // A creation failure is reported and turns into null. Callers then return null, an empty
@@ -164,8 +164,8 @@ public class JsonModelUtils {
    */
   private static JsonParser createParser(String jsonString) {
     try {
-      JsonParser jp = LoganSquare.JSON_FACTORY.u(jsonString);
-      jp.b0();
+      JsonParser jp = LoganSquare.JSON_FACTORY.createParser(jsonString);
+      jp.nextToken();
       return jp;
     } catch (IOException e) {
       ErrorReporter.report(e);
@@ -269,8 +269,8 @@ public class JsonModelUtils {
     JsonMapper<J> mapper = LoganSquare.mapperFor(cls);
     try {
       // Any token other than START_ARRAY gives an empty collection.
-      if (jp.i() == JsonToken.START_ARRAY) {
-        while (jp.b0() != JsonToken.END_ARRAY) {
+      if (jp.currentToken() == JsonToken.START_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           c.add(mapper.parse(jp));
         }
       }
@@ -289,10 +289,10 @@ public class JsonModelUtils {
     JsonModelRegistry.ensureInitialized();
     JsonMapper<J> mapper = LoganSquare.mapperFor(cls);
     try {
-      while (jp.b0() != JsonToken.END_OBJECT) {
-        String fieldName = jp.u();
-        jp.b0(); // field's value token
-        if (jp.i() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getText();
+        jp.nextToken(); // field's value token
+        if (jp.currentToken() != JsonToken.VALUE_NULL) {
           map.put(fieldName, mapper.parse(jp));
         }
       }
@@ -411,8 +411,8 @@ public class JsonModelUtils {
                 C parseValueCollection(JsonParser jp, Class<T> cls, CollectionBuilder<T, C> c) {
     ValueParser<T> pp = converterFor(cls);
     try {
-      if (jp.i() == JsonToken.START_ARRAY) {
-        while (jp.b0() != JsonToken.END_ARRAY) {
+      if (jp.currentToken() == JsonToken.START_ARRAY) {
+        while (jp.nextToken() != JsonToken.END_ARRAY) {
           c.add(pp.parse(jp));
         }
       }
@@ -433,10 +433,10 @@ public class JsonModelUtils {
   private static <T> Map<String, T> parseMapEntries(
     JsonParser jp, ValueParser<T> pp, MapBuilder<String, T> map) {
     try {
-      while (jp.b0() != JsonToken.END_OBJECT) {
-        String fieldName = jp.u();
-        jp.b0(); // field's value token
-        if (jp.i() != JsonToken.VALUE_NULL) {
+      while (jp.nextToken() != JsonToken.END_OBJECT) {
+        String fieldName = jp.getText();
+        jp.nextToken(); // field's value token
+        if (jp.currentToken() != JsonToken.VALUE_NULL) {
           map.put(fieldName, pp.parse(jp));
         }
       }
