@@ -74,10 +74,7 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
     public final void bind(Message chatMessage, GuestEventItem item) {
         Intrinsics.checkNotNullParameter(chatMessage, "message");
         Intrinsics.checkNotNullParameter(item, "item");
-        View view = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(view, "itemView");
-        Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Context context = this.itemView.getContext();
         Resources resources = context.getResources();
         // A missing participant index falls back to 0, so a colour is still picked.
         Long l = 0L;
@@ -85,20 +82,14 @@ public class GuestEventViewHolder extends ChatItemViewHolder implements View.OnC
         if (guestParticipantIndex != null) {
             l = guestParticipantIndex;
         }
-        Intrinsics.checkNotNullExpressionValue(l, "message.guestParticipantIndex() ?: 0L");
         int currentIndexColor = GuestColors.forParticipantIndex(resources, l.longValue());
-        View view2 = this.containerView;
-        Intrinsics.checkNotNullExpressionValue(view2, "contents");
         // mutate() gives this view its own drawable state, so the tint does not spread to other
         // views sharing the same background.
-        Drawable mutate = view2.getBackground().mutate();
+        Drawable mutate = this.containerView.getBackground().mutate();
         mutate.setColorFilter(currentIndexColor, PorterDuff.Mode.SRC_ATOP);
         // The guest username is passed as the format argument of the chosen string.
         String eventText = context.getResources().getString(textResourceFor(item), chatMessage.guestUsername());
-        Intrinsics.checkNotNullExpressionValue(eventText, "context.resources.getStr\u2026 message.guestUsername())");
-        TextView textView2 = this.textView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "text");
-        textView2.setText(HtmlText.parse(eventText));
+        this.textView.setText(HtmlText.parse(eventText));
         this.iconView.setImageResource(iconResourceFor(item.getAction()));
         // Stored last, so a click reports the most recently bound message. Before any bind a click
         // does nothing.

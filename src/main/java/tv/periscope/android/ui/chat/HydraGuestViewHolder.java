@@ -28,19 +28,12 @@ public final class HydraGuestViewHolder extends BaseChatViewHolder implements Vi
         Intrinsics.checkNotNullParameter(listener, "itemListener");
         Intrinsics.checkNotNullParameter(opacityDelegate, "opacityDelegate");
         this.cornerRadius = itemView.getResources().getDimension(R.dimen.chat_avatar_corner_radius);
-        View findViewById = itemView.findViewById(R.id.masked_avatar);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.masked_avatar)");
-        this.avatarView = (MaskImageView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.text);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.text)");
-        this.textView = (TextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.add_cancel_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.add_cancel_button)");
-        HydraGuestActionButton hydraGuestActionButton = (HydraGuestActionButton) findViewById3;
-        this.actionButton = hydraGuestActionButton;
+        this.avatarView = itemView.findViewById(R.id.masked_avatar);
+        this.textView = itemView.findViewById(R.id.text);
+        this.actionButton = itemView.findViewById(R.id.add_cancel_button);
         // Both views share this listener, and onClick tells them apart by which view was clicked.
         itemView.setOnClickListener(this);
-        hydraGuestActionButton.setOnClickListener(this);
+        this.actionButton.setOnClickListener(this);
         // The RTL pattern mirrors the LTR one, and both are the reverse of ChatMessageViewHolder's
         // patterns.
         if (RtlUtils.isRtl(itemView.getContext())) {

@@ -38,65 +38,39 @@ public final class MutedMessageItem extends ChatMessageItem {
         // bind.
         this.normalTextColor = resources.getColor(ChatColors.normalText);
         this.mutedTextColor = resources.getColor(ChatColors.mutedText);
-        String string = resources.getString(ChatStrings.mutedByModerator);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026g.ps__muted_by_moderator)");
-        this.mutedLabelText = string;
+        this.mutedLabelText = resources.getString(ChatStrings.mutedByModerator);
         this.mutedAvatarDrawable = resources.getDrawable(ChatDrawables.mutedAvatar);
     }
 
     @Override
     protected void bindMuted(ChatMessageViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
-        Context itemContext = itemView.getContext();
+        Context itemContext = holder.itemView.getContext();
         // INVISIBLE keeps the view's space in the layout, unlike GONE.
-        View view = holder.usernameContainer;
-        Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
-        view.setVisibility(View.INVISIBLE);
-        TextView textView = holder.mutedByModeratorLabel;
-        Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
-        textView.setVisibility(View.VISIBLE);
-        TextView textView2 = holder.chatBody;
-        Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
-        textView2.setVisibility(View.INVISIBLE);
+        holder.usernameContainer.setVisibility(View.INVISIBLE);
+        holder.mutedByModeratorLabel.setVisibility(View.VISIBLE);
+        holder.chatBody.setVisibility(View.INVISIBLE);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.mutedBubble);
-        View view2 = holder.chatMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");
         // The whole message container is drawn at half opacity while muted.
-        view2.setAlpha(0.5f);
+        holder.chatMessageContainer.setAlpha(0.5f);
         holder.chatBody.setTextColor(this.mutedTextColor);
-        ImageView imageView = holder.profileImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, "holder.profileImage");
         // A reused holder may carry a tint or background from an earlier bind, so both are cleared
         // before the muted avatar loads.
-        imageView.setColorFilter(null);
-        ImageView imageView2 = holder.profileImage;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "holder.profileImage");
-        imageView2.setBackground(null);
+        holder.profileImage.setColorFilter(null);
+        holder.profileImage.setBackground(null);
         getImageUrlLoader().loadDrawable(itemContext, this.mutedAvatarDrawable, holder.profileImage);
-        TextView textView3 = holder.mutedByModeratorLabel;
-        Intrinsics.checkNotNullExpressionValue(textView3, "holder.mutedByModeratorLabel");
         // The label is parsed as HTML, so the string resource may hold markup.
-        textView3.setText(Html.fromHtml(this.mutedLabelText));
+        holder.mutedByModeratorLabel.setText(Html.fromHtml(this.mutedLabelText));
     }
 
     @Override
     protected void bindUnmuted(ChatMessageViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        View view = holder.usernameContainer;
-        Intrinsics.checkNotNullExpressionValue(view, "holder.usernameContainer");
-        view.setVisibility(View.VISIBLE);
-        TextView textView = holder.mutedByModeratorLabel;
-        Intrinsics.checkNotNullExpressionValue(textView, "holder.mutedByModeratorLabel");
-        textView.setVisibility(View.GONE);
-        TextView textView2 = holder.chatBody;
-        Intrinsics.checkNotNullExpressionValue(textView2, "holder.chatBody");
-        textView2.setVisibility(View.VISIBLE);
+        holder.usernameContainer.setVisibility(View.VISIBLE);
+        holder.mutedByModeratorLabel.setVisibility(View.GONE);
+        holder.chatBody.setVisibility(View.VISIBLE);
         holder.bubbleContainer.setBackgroundResource(ChatDrawables.messageBubble);
-        View view2 = holder.chatMessageContainer;
-        Intrinsics.checkNotNullExpressionValue(view2, "holder.chatMessageContainer");
-        view2.setAlpha(1.0f);
+        holder.chatMessageContainer.setAlpha(1.0f);
         holder.chatBody.setTextColor(this.normalTextColor);
     }
 

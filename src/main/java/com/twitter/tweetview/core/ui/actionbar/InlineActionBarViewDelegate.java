@@ -79,15 +79,10 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
         this.likeActionObserver = likeActionObserver;
         // Both subjects exist before the bar callback is registered, so the listeners below never
         // find them unset.
-        PublishSubject<InlineActionType> create = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
-        this.tweetActionSubject = create;
-        PublishSubject<Pair<InlineActionType, String>> create2 = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(create2, "PublishSubject.create()");
-        this.deactivatedActionSubject = create2;
+        this.tweetActionSubject = PublishSubject.create();
+        this.deactivatedActionSubject = PublishSubject.create();
         // Read once per delegate. A later flag change only affects delegates built afterwards.
         Object featureValue = FeatureConfigurationValue.of("soft_interventions_like_nudge_enabled").get();
-        Intrinsics.checkNotNullExpressionValue(featureValue, "FeatureConfigurationValu\u2026LIKE_NUDGE_ENABLED).get()");
         this.likeNudgeEnabled = ((BooleanFeatureValue) featureValue).isEnabled();
         this.disposables = new CompositeDisposable();
         // Starts the window at construction. The first setTweet restarts it anyway, because
@@ -128,9 +123,7 @@ public final class InlineActionBarViewDelegate implements ViewDelegate<AsyncView
                                 return singleOrError;
                             }
                         }
-                        Single<Boolean> singleOrError2 = Single.just(Boolean.TRUE);
-                        Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
-                        return singleOrError2;
+                        return Single.just(Boolean.TRUE);
                     }
                 });
                 inflatedActionBar.setDeactivatedInlineActionListener(new InlineActionBar.DeactivatedInlineActionListener() {

@@ -45,9 +45,7 @@ public final class InlineActionHandler implements InlineActionBar.OnInlineAction
         }
         // With no state, no handler, or a null result from the handler, the click is allowed by
         // default with true.
-        Single<Boolean> singleOrError2 = Single.just(Boolean.TRUE);
-        Intrinsics.checkNotNullExpressionValue(singleOrError2, "Single.just(true)");
-        return singleOrError2;
+        return Single.just(Boolean.TRUE);
     }
 
     @Override
