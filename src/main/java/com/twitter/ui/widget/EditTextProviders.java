@@ -3,7 +3,7 @@ package com.twitter.ui.widget;
 import com.twitter.app.arch.base.WeaverViewDelegateBinder;
 
 import unnamed.DelegateBinder;
-import unnamed.Stubs;
+import unnamed.ObjectGraphs;
 import unnamed.ViewBinding;
 import unnamed.ViewDelegateBinding;
 
@@ -12,14 +12,14 @@ import unnamed.ViewDelegateBinding;
  */
 public final class EditTextProviders {
     /**
-     * Stubs.of supplies a module only to satisfy the Bindings signatures; neither method reads it.
+     * ObjectGraphs.get supplies a module only to satisfy the Bindings signatures; neither method reads it.
      */
     public static ViewBinding provideEditTextViewBinding() {
-        return EditTextModule.Bindings.createViewBinding(Stubs.of(EditTextModule.class));
+        return EditTextModule.Bindings.createViewBinding(ObjectGraphs.get(EditTextModule.class));
     }
 
     @ViewDelegateBinding(binder = WeaverViewDelegateBinder.class, name = "EditText")
     public static DelegateBinder<?, ?> provideEditTextPresenterBinder() {
-        return EditTextModule.Bindings.createPresenterBinder(Stubs.of(EditTextModule.class));
+        return EditTextModule.Bindings.createPresenterBinder(ObjectGraphs.get(EditTextModule.class));
     }
 }

@@ -6,7 +6,7 @@ import com.twitter.notifications.anniversary.AnniversaryEventReporter;
 
 import unnamed.ComposerResult;
 import unnamed.EventNamespace;
-import unnamed.GraphInstances;
+import unnamed.ObjectGraphs;
 import unnamed.ResultListener;
 
 /**
@@ -15,21 +15,21 @@ import unnamed.ResultListener;
 public final class AnniversaryProviders {
 
     /**
-     * Each method here looks up the Component through GraphInstances.of and forwards to
+     * Each method here looks up the Component through ObjectGraphs.get and forwards to
      * DefaultImpls without adding logic.
      */
     public static EventNamespace provideNamespace() {
-        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideNamespace(GraphInstances.of(AnniversaryRetainedObjectGraph.Component.class));
+        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideNamespace(ObjectGraphs.get(AnniversaryRetainedObjectGraph.Component.class));
     }
 
     /**
      * Each call builds a new listener bound to the given reporter.
      */
     public static ResultListener<ComposerResult> provideResultListener(AnniversaryEventReporter anniversaryEventReporter) {
-        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideResultListener(GraphInstances.of(AnniversaryRetainedObjectGraph.Component.class), anniversaryEventReporter);
+        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideResultListener(ObjectGraphs.get(AnniversaryRetainedObjectGraph.Component.class), anniversaryEventReporter);
     }
 
     public static AnniversaryContentViewArgs provideArgs(RetainedArguments retainedArguments) {
-        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideArgs(GraphInstances.of(AnniversaryRetainedObjectGraph.Component.class), retainedArguments);
+        return AnniversaryRetainedObjectGraph.Component.DefaultImpls.provideArgs(ObjectGraphs.get(AnniversaryRetainedObjectGraph.Component.class), retainedArguments);
     }
 }
