@@ -1,8 +1,5 @@
 package com.twitter.androie.widget.twemoji;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-
 import android.content.Context;
 
 import androidx.work.BackoffPolicy;
@@ -10,6 +7,9 @@ import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

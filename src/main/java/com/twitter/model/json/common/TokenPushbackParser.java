@@ -2,10 +2,9 @@ package com.twitter.model.json.common;
 
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.util.JsonParserDelegate;
 
 import java.io.IOException;
-
-import com.fasterxml.jackson.core.util.JsonParserDelegate;
 
 /**
  * Parser that provides an override for pushing tokens back into the parse stream.

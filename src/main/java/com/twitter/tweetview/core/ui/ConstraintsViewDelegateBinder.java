@@ -1,13 +1,13 @@
 package com.twitter.tweetview.core.ui;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-
 import com.twitter.card.unified.viewdelegate.swipeablemedia.SwipeableMedia;
 import com.twitter.tweetview.core.ConstraintSetIds;
 import com.twitter.tweetview.core.TweetViewState;
 import com.twitter.tweetview.core.TweetViewViewModel;
 import com.twitter.ui.view.ViewLayoutState;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

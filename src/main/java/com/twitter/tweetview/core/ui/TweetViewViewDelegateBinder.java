@@ -1,12 +1,12 @@
 package com.twitter.tweetview.core.ui;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-
 import com.twitter.app.arch.util.CompositeViewDelegateBinder;
 import com.twitter.model.timeline.TimelineContext;
 import com.twitter.tweetview.core.TweetViewViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package com.twitter.tweetview.core.ui;
 
+import com.twitter.tweetview.core.TweetViewState;
+import com.twitter.tweetview.core.TweetViewViewModel;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Predicate;
-
-import com.twitter.tweetview.core.TweetViewState;
-import com.twitter.tweetview.core.TweetViewViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package tv.periscope.android.ui.chat;
 
+import android.os.Handler;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-
-import android.os.Handler;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,9 +1,9 @@
 package com.twitter.notifications.anniversary.di.retained;
 
+import com.twitter.notifications.anniversary.AnniversaryEventReporter;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
-import com.twitter.notifications.anniversary.AnniversaryEventReporter;
 
 import javax.inject.Provider;
 

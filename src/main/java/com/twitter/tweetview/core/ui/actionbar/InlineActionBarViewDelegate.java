@@ -1,13 +1,5 @@
 package com.twitter.tweetview.core.ui.actionbar;
 
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.Subject;
-
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.View;
@@ -21,16 +13,24 @@ import com.twitter.ui.view.AsyncView;
 import com.twitter.util.config.BooleanFeatureValue;
 import com.twitter.util.config.FeatureConfigurationValue;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
+import unnamed.ContextualTweet;
 import unnamed.InlineActionType;
 import unnamed.LikeActionObserver;
 import unnamed.ReleaseCompletable;
 import unnamed.TweetViewScreenshotSharer;
 import unnamed.ViewDelegate;
-import unnamed.ContextualTweet;
 
 /**
  * Holds an inline action bar that may not be inflated yet. Every change to the bar goes through

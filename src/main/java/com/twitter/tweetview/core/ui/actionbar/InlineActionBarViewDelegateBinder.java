@@ -1,11 +1,5 @@
 package com.twitter.tweetview.core.ui.actionbar;
 
-import io.reactivex.ObservableTransformer;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.rxkotlin.Observables;
-
 import android.annotation.SuppressLint;
 
 import com.twitter.model.timeline.TimelineContext;
@@ -17,14 +11,20 @@ import com.twitter.ui.tweet.TweetActionListener;
 import com.twitter.ui.tweet.inlineactions.InlineActionRenderHints;
 import com.twitter.util.user.UserIdentifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.Observables;
+
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionableTweets;
-import unnamed.InlineActionType;
-import unnamed.ViewModelBinder;
-import unnamed.SchedulerProvider;
 import unnamed.ContextualTweet;
+import unnamed.InlineActionType;
+import unnamed.SchedulerProvider;
+import unnamed.ViewModelBinder;
 
 /**
  * Wires an InlineActionBarViewDelegate to a TweetViewViewModel. State changes redraw the bar, and
